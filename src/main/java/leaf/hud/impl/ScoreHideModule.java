@@ -1,0 +1,48 @@
+package leaf.hud.impl;
+
+import leaf.core.api.screen.ScreenPosition;
+import leaf.core.api.KeyboardEvent;
+import leaf.core.EventTarget;
+import leaf.LeafClient;
+import leaf.SettingsLoader;
+import leaf.hud.HudModule;
+import leaf.state.ModState;
+
+import org.lwjgl.input.Keyboard;
+
+/**
+ * Hotkey-only module: it draws nothing and has zero size, and only flips the score-hide state.
+ */
+public class ScoreHideModule extends HudModule {
+    @EventTarget
+    public void keyboardEvent(KeyboardEvent e) {
+        // Reacts only on key press, not release, so one press flips the state exactly once.
+        if (Keyboard.getEventKey() == SettingsLoader.keyCode7
+                && Keyboard.getEventKeyState()) {
+            ModState.scoreHide = !ModState.scoreHide;
+            if (ModState.scoreHide){
+                LeafClient.sendChatMessage("[ON] ScoreHide");
+                // Adding on ON and removing on OFF keeps one entry per active feature in
+                // pendingMessages.
+                LeafClient.pendingMessages.add("ScoreHide");
+            }
+            else{
+                LeafClient.sendChatMessage("[OFF] ScoreHide");
+                LeafClient.pendingMessages.remove("ScoreHide");
+            }
+
+        }
+    }
+
+    @Override
+    public int getWidth(){
+        return 0;
+    }
+
+    @Override
+    public int getHeight(){
+        return 0;
+    }
+    @Override
+    public void render(ScreenPosition pos){}
+}

@@ -1,0 +1,51 @@
+package leaf.module.impl;
+
+import leaf.LeafClient;
+import leaf.SettingsLoader;
+import leaf.addon.AddonSettings;
+import leaf.event.SubscribeEvent;
+import leaf.event.impl.KeyboardEvent;
+import leaf.event.impl.hud.Position;
+import leaf.module.HudModule;
+
+import org.lwjgl.input.Keyboard;
+
+public class BossBarHide extends HudModule {
+
+    @SubscribeEvent
+    public void keyboardEvent(KeyboardEvent e) {
+        // Runs for every keyboard event; only the key bound in SettingsLoader.bossBarHideKey is
+        // handled here.
+        if (Keyboard.getEventKey() == SettingsLoader.bossBarHideKey) {
+            // Acts on press only, so one press and its release toggle once, not twice.
+            if (Keyboard.getEventKeyState()) {
+                AddonSettings.bossBarHide = !AddonSettings.bossBarHide;
+                if (AddonSettings.bossBarHide) {
+                    LeafClient.sendChatMessage("[ON] BossBarHide");
+                    // The label stays in pendingMessages while the option is on and is removed
+                    // when it turns off.
+                    LeafClient.pendingMessages.add("BossBarHide");
+                } else {
+                    LeafClient.sendChatMessage("[OFF] BossBarHide");
+                    LeafClient.pendingMessages.remove("BossBarHide");
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getWidth() {
+        // Zero size: this module only toggles a setting and draws nothing.
+        return 0;
+    }
+
+    @Override
+    public int getHeight() {
+        return 0;
+    }
+
+    @Override
+    public void render(Position pos) {
+    }
+
+}

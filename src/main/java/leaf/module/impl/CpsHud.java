@@ -1,0 +1,64 @@
+package leaf.module.impl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import leaf.HudElement;
+import leaf.event.impl.render.ScreenPosition;
+import leaf.module.AddonSettings;
+import leaf.module.HudModule;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.EnumChatFormatting;
+
+import org.lwjgl.input.Mouse;
+
+public class CpsHud extends HudModule implements HudElement {
+    private List<Long> clicks = new ArrayList<>();
+
+    private boolean wasPressed;
+    private long lastPressed;
+	Minecraft mc = Minecraft.getMinecraft();
+    @Override
+    public int getWidth() {
+        return font.getStringWidth("CPS: 00") + 4;
+    }
+
+    @Override
+    public int getHeight() {
+        return font.FONT_HEIGHT + 4;
+    }
+
+    @Override
+    public void render(ScreenPosition pos) {
+        // Only left-button transitions are counted, so holding the button adds one click.
+        boolean pressed = Mouse.isButtonDown(0);
+
+        if (pressed != wasPressed) {
+            // lastPressed is updated on both press and release.
+            lastPressed = System.currentTimeMillis();
+            wasPressed = pressed;
+
+            if (pressed) {
+                clicks.add(lastPressed);
+            }
+        }
+        if (AddonSettings.cps.typewith) {
+        	font.drawString(EnumChatFormatting.getValueByName(AddonSettings.cps.selectcolor) + AddonSettings.cps.color + getCPS() + " CPS", pos.getX() + 2, pos.getY() + 2, 0);
+        }else {
+        	font.drawString(AddonSettings.cps.color + getCPS() + " CPS", pos.getX() + 2, pos.getY() + 2, 0);
+        }
+
+    }
+    /**
+     * Clicks older than one second are dropped before counting, so the value is the number of
+     * presses within the last 1000 ms. The list is only pruned when the text is drawn.
+     */
+    private int getCPS() {
+        long time = System.currentTimeMillis();
+
+        clicks.removeIf(aLong -> aLong + 1000 < time);
+
+        return clicks.size() <= 0 ? 0 : clicks.size();
+    }
+}

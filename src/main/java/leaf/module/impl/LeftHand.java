@@ -1,0 +1,50 @@
+package leaf.module.impl;
+
+import leaf.LeafClient;
+import leaf.SettingsLoader;
+import leaf.addon.AddonSettings;
+import leaf.event.SubscribeEvent;
+import leaf.event.impl.KeyboardEvent;
+import leaf.event.impl.hud.Position;
+import leaf.module.HudModule;
+
+import org.lwjgl.input.Keyboard;
+
+public class LeftHand extends HudModule {
+
+    @SubscribeEvent
+    public void keyboardEvent(KeyboardEvent e) {
+        // Only the key bound in SettingsLoader.leftHandKey is handled; other keys pass through
+        // untouched.
+        if (Keyboard.getEventKey() == SettingsLoader.leftHandKey) {
+            // Key release is ignored, so each press flips the setting exactly once.
+            if (Keyboard.getEventKeyState()) {
+                AddonSettings.leftHand = !AddonSettings.leftHand;
+                if (AddonSettings.leftHand) {
+                    LeafClient.sendChatMessage("[ON] LeftHand");
+                    // pendingMessages holds "LeftHand" only while the option is on.
+                    LeafClient.pendingMessages.add("LeftHand");
+                } else {
+                    LeafClient.sendChatMessage("[OFF] LeftHand");
+                    LeafClient.pendingMessages.remove("LeftHand");
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getWidth() {
+        // Zero width and height because render draws nothing.
+        return 0;
+    }
+
+    @Override
+    public int getHeight() {
+        return 0;
+    }
+
+    @Override
+    public void render(Position pos) {
+    }
+
+}

@@ -1,0 +1,59 @@
+package leaf.module.impl;
+
+import leaf.ClientState;
+import leaf.LeafClient;
+import leaf.SettingsLoader;
+import leaf.event.Subscribe;
+import leaf.event.input.KeyboardEvent;
+import leaf.event.input.util.Point;
+import leaf.module.HudModule;
+
+import org.lwjgl.input.Keyboard;
+
+/**
+ * Hotkey-only toggle with no HUD output, so width, height and render stay empty.
+ */
+public class ServerCheck extends HudModule
+{
+   @Subscribe
+	 public void keyboardEvent(KeyboardEvent e) 
+	 {
+	 	 if(Keyboard.getEventKey() == SettingsLoader.keyCode9)
+	 	 {
+	 	 	 if(Keyboard.getEventKeyState())
+	 	 	 {
+           // Acts only on key press; getEventKeyState is false on release, so one press flips the
+           // flag exactly once.
+           ClientState.AddonSettings.serverCheck = !ClientState.AddonSettings.serverCheck;
+	 	 	   if(ClientState.AddonSettings.serverCheck)
+	 	 	   {
+	 	 	   	 LeafClient.sendChatMessage("[ON] ServerCheck");
+                // Name added on ON and removed on OFF keeps pendingMessages in step with the flag.
+                LeafClient.pendingMessages.add("ServerCheck");
+	 	 	   }else
+	 	 	   {
+	 	 	   	 LeafClient.sendChatMessage("[OFF] ServerCheck");
+                LeafClient.pendingMessages.remove("ServerCheck");
+	 	 	   }
+	 	 	 }
+	 	 }
+	 }
+	 
+	 @Override
+	 public int getWidth()
+	 {
+     return 0;
+	 }
+	 
+	 @Override
+	 public int getHeight()
+	 {
+		 return 0;
+	 }
+	 
+	 @Override
+	 public void render(Point pos)
+	 {
+
+	 }
+}
