@@ -2,14 +2,14 @@ package leaf;
 
 import javax.swing.ImageIcon;
 
-import leaf.ClientState;
+import leaf.hud.HudColors;
 
 public interface ClientConstants {
 	/**
 	 * Interface fields are implicitly public static final and are created once, when the interface
 	 * is first used.
 	 */
-	ClientState cm = new ClientState();
+	HudColors cm = new HudColors();
 	 String userHome = System.getProperty("user.home");
 	 /**
 	  * A Windows path; on other systems the icon file is not found.

@@ -31,4 +31,22 @@ public class ClientState {
 	public static String statusText = "";
 
 	public static double speedScale = 1.0;
+
+	public static String musicFile = "";
+	public static double musicVolume = 1.0;
+	public static boolean musicEnabled = false;
+	public static boolean settingsLoading = false;
+
+	public static class AddonSettings {
+		public static boolean killEffect = false;
+		public static boolean capeEnabled = false;
+		public static boolean wingEnabled = false;
+		public static boolean nameTag = false;
+		public static boolean scoreHide = false;
+		public static boolean leftHand = false;
+		public static boolean bossBarHide = false;
+		public static boolean ignoreSettingsFile = false;
+		public static String capeNumber = "";
+		public static String wingNumber = "";
+	}
 }

@@ -1,6 +1,6 @@
 package leaf;
 
-import leaf.addon.AddonSettings;
+import leaf.ClientState.AddonSettings;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
@@ -26,7 +26,7 @@ public class DeathEffects {
 	static double randZ;
 		
 	public static void effectTick(World world) {
-		if(!AddonSettings.enabled)
+		if(!AddonSettings.killEffect)
 			return;
 		
 		if (world == null) return;
@@ -53,18 +53,18 @@ public class DeathEffects {
 							zpos = pos1.getZ();
 					
 							
-	    		  		 if(DeathEffectSettings.blockflag) {
-		    		  		 IBlockState blockState = DeathEffectSettings.blocktype.getDefaultState();
+	    		  		 if(EffectSettingsProvider.blockflag) {
+		    		  		 IBlockState blockState = EffectSettingsProvider.blocktype.getDefaultState();
 		    		  		 Minecraft.getMinecraft().renderGlobal.playAuxSFX(null, 2001, pos1, Block.getStateId(blockState));
 		    		  		 // The second block-break effect is offset by 0.2, but BlockPos.add
 		    		  		 // with doubles truncates to integers, so it plays at the same
 		    		  		 // position.
 		    		  		 Minecraft.getMinecraft().renderGlobal.playAuxSFX(null, 2001, pos1.add(0,0.2,0), Block.getStateId(blockState));
 	    		  		 }
-	    		  		 if(DeathEffectSettings.soundflag) {
-	    		  			player.playSound(DeathEffectSettings.sound, 1.0F, 1.0F);
+	    		  		 if(EffectSettingsProvider.soundflag) {
+	    		  			player.playSound(EffectSettingsProvider.sound, 1.0F, 1.0F);
 	    		  		 }
-	    		  		 if(DeathEffectSettings.parflag) {
+	    		  		 if(EffectSettingsProvider.parflag) {
 	    		  			// a huge explosion is spawned only once, other particles up to 50 times
 	    		  			do{
 	    		  				randX = Math.random() * 2;
@@ -74,9 +74,9 @@ public class DeathEffects {
 	    		  				randY = ypos + randY;
 	    		  				randZ = zpos + randZ;
 	    		  				
-	    		  				entity.worldObj.spawnParticle(DeathEffectSettings.partype, randX, randY, randZ, 0.0, 0.06, 0.0, 0);
+	    		  				entity.worldObj.spawnParticle(EffectSettingsProvider.partype, randX, randY, randZ, 0.0, 0.06, 0.0, 0);
 	    		  		 		particleCount++;
-	    		  			}while(particleCount < 50 && !DeathEffectSettings.partype.equals(EnumParticleTypes.EXPLOSION_HUGE));
+	    		  			}while(particleCount < 50 && !EffectSettingsProvider.partype.equals(EnumParticleTypes.EXPLOSION_HUGE));
 	    		  		 }
 	    		  		 // The count, attacker and victim reset so the effect will not fire again
 	    		  		 // until new names are set.

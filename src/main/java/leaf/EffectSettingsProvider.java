@@ -16,7 +16,7 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumParticleTypes;
 
-public class EffectSettingsProvider implements HudElement {
+public class EffectSettingsProvider implements ClientConstants {
 
 	private JFrame frame;
 

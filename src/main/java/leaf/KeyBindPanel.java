@@ -19,9 +19,9 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Swing window for choosing the key of each client toggle. Choices live in the static String
- * fields below and only reach ClientSettings when Save is pressed.
+ * fields below and only reach SettingsLoader when Save is pressed.
  */
-public class KeyBindPanel implements ClientResources
+public class KeyBindPanel implements ClientConstants
 {
 	private JFrame frame;
 	/**
@@ -37,22 +37,22 @@ public class KeyBindPanel implements ClientResources
 							            "CONVERT", "DELETE", "DOWN", "END", "ESCAPE", "SPACE", "INSERT",
 							            "LCONTROL", "RCONTROL", "LSHIFT", "RSHIFT" };
     /**
-     * These run once, when the class is first loaded, so ClientSettings.keyNames must already hold
+     * These run once, when the class is first loaded, so SettingsLoader.keyNames must already hold
      * at least 12 entries by then. Later reloads of keyNames do not refresh these fields; only the
      * combo box listeners change them.
      */
-    public static String killEffectKey =ClientSettings.keyNames[0];
-    public static String brightKey = ClientSettings.keyNames[1];
-    public static String nameTagKey =ClientSettings.keyNames[2];
-    public static String leftHandKey =ClientSettings.keyNames[3];
-    public static String capeKey =ClientSettings.keyNames[4];
-    public static String wingKey =ClientSettings.keyNames[5];
-    public static String guiHideKey =ClientSettings.keyNames[6];
-    public static String scoreHideKey =ClientSettings.keyNames[7];
-    public static String bossBarHideKey =ClientSettings.keyNames[8];
-    public static String serverCheckKey =ClientSettings.keyNames[9];
-    public static String musicKey =ClientSettings.keyNames[10];
-    public static String rainbowKey =ClientSettings.keyNames[11];
+    public static String killEffectKey =SettingsLoader.keyNames[3];
+    public static String brightKey = SettingsLoader.keyNames[0];
+    public static String nameTagKey =SettingsLoader.keyNames[1];
+    public static String leftHandKey =SettingsLoader.keyNames[2];
+    public static String capeKey =SettingsLoader.keyNames[4];
+    public static String wingKey =SettingsLoader.keyNames[5];
+    public static String guiHideKey =SettingsLoader.keyNames[6];
+    public static String scoreHideKey =SettingsLoader.keyNames[7];
+    public static String bossBarHideKey =SettingsLoader.keyNames[8];
+    public static String serverCheckKey =SettingsLoader.keyNames[9];
+    public static String musicKey =SettingsLoader.keyNames[10];
+    public static String rainbowKey =SettingsLoader.keyNames[11];
     
     
 	/**
@@ -174,7 +174,7 @@ public class KeyBindPanel implements ClientResources
 /*KeyBinds Addons*/
 		//KeyBinds Music
 		JComboBox musicbind = new JComboBox(KeyBindPanel.keyList);
-		musicbind.setSelectedItem(ClientSettings.keyNames[10]);
+		musicbind.setSelectedItem(SettingsLoader.keyNames[10]);
 		musicbind.setBounds(96, 185, 108, 21);
 		frame.getContentPane().add(musicbind);
 		musicbind.addActionListener(new ActionListener()
@@ -186,7 +186,7 @@ public class KeyBindPanel implements ClientResources
 		//KeyBinds KillEffect
 		JComboBox killbind = new JComboBox(KeyBindPanel.keyList);
 		killbind.setBounds(96, 151, 108, 21);
-		killbind.setSelectedItem(ClientSettings.keyNames[3]);
+		killbind.setSelectedItem(SettingsLoader.keyNames[3]);
 		frame.getContentPane().add(killbind);
 		killbind.addActionListener(new ActionListener()
          {
@@ -197,7 +197,7 @@ public class KeyBindPanel implements ClientResources
 		//KeyBinds Bright
 		JComboBox brightbind = new JComboBox(KeyBindPanel.keyList);
 		brightbind.setBounds(96, 54, 108, 21);
-		brightbind.setSelectedItem(ClientSettings.keyNames[0]);
+		brightbind.setSelectedItem(SettingsLoader.keyNames[0]);
 		frame.getContentPane().add(brightbind);
 		brightbind.addActionListener(new ActionListener()
          {
@@ -208,7 +208,7 @@ public class KeyBindPanel implements ClientResources
 		//KeyBinds LeftHand
 		JComboBox lefthandbind = new JComboBox(KeyBindPanel.keyList);
 		lefthandbind.setBounds(96, 117, 108, 21);
-		lefthandbind.setSelectedItem(ClientSettings.keyNames[2]);
+		lefthandbind.setSelectedItem(SettingsLoader.keyNames[2]);
 		frame.getContentPane().add(lefthandbind);
 		lefthandbind.addActionListener(new ActionListener()
          {
@@ -219,7 +219,7 @@ public class KeyBindPanel implements ClientResources
 		//KeyBinds Rainbow
 		JComboBox rainbowbind = new JComboBox(KeyBindPanel.keyList);
 		rainbowbind.setBounds(96, 218, 108, 21);
-		rainbowbind.setSelectedItem(ClientSettings.keyNames[11]);
+		rainbowbind.setSelectedItem(SettingsLoader.keyNames[11]);
 		frame.getContentPane().add(rainbowbind);
 		rainbowbind.addActionListener(new ActionListener()
          {
@@ -230,7 +230,7 @@ public class KeyBindPanel implements ClientResources
 		//KeyBinds Cape
 		JComboBox capebind = new JComboBox(KeyBindPanel.keyList);
 		capebind.setBounds(315, 20, 108, 21);
-		capebind.setSelectedItem(ClientSettings.keyNames[4]);
+		capebind.setSelectedItem(SettingsLoader.keyNames[4]);
 		frame.getContentPane().add(capebind);
 		capebind.addActionListener(new ActionListener()
          {
@@ -241,7 +241,7 @@ public class KeyBindPanel implements ClientResources
 		//KeyBinds NameTag
 		JComboBox nametagbind = new JComboBox(KeyBindPanel.keyList);
 		nametagbind.setBounds(96, 84, 108, 21);
-		nametagbind.setSelectedItem(ClientSettings.keyNames[1]);
+		nametagbind.setSelectedItem(SettingsLoader.keyNames[1]);
 		frame.getContentPane().add(nametagbind);
 		nametagbind.addActionListener(new ActionListener()
          {
@@ -252,7 +252,7 @@ public class KeyBindPanel implements ClientResources
 		//KeyBinds Wing
 		JComboBox wingbind = new JComboBox(KeyBindPanel.keyList);
 		wingbind.setBounds(315, 52, 108, 21);
-		wingbind.setSelectedItem(ClientSettings.keyNames[5]);
+		wingbind.setSelectedItem(SettingsLoader.keyNames[5]);
 		frame.getContentPane().add(wingbind);
 		wingbind.addActionListener(new ActionListener()
          {
@@ -263,7 +263,7 @@ public class KeyBindPanel implements ClientResources
 		//KeyBinds GuiHide
 		JComboBox guihidebind = new JComboBox(KeyBindPanel.keyList);
 		guihidebind.setBounds(315, 84, 108, 21);
-		guihidebind.setSelectedItem(ClientSettings.keyNames[6]);
+		guihidebind.setSelectedItem(SettingsLoader.keyNames[6]);
 		frame.getContentPane().add(guihidebind);
 		guihidebind.addActionListener(new ActionListener()
          {
@@ -274,7 +274,7 @@ public class KeyBindPanel implements ClientResources
 		//KeyBinds ScoreHide
 		JComboBox scorehidebind = new JComboBox(KeyBindPanel.keyList);
 		scorehidebind.setBounds(315, 117, 108, 21);
-		scorehidebind.setSelectedItem(ClientSettings.keyNames[7]);
+		scorehidebind.setSelectedItem(SettingsLoader.keyNames[7]);
 		frame.getContentPane().add(scorehidebind);
 		scorehidebind.addActionListener(new ActionListener()
          {
@@ -284,7 +284,7 @@ public class KeyBindPanel implements ClientResources
          });
 		//KeyBinds BossHide
 		JComboBox bossbind = new JComboBox(KeyBindPanel.keyList);
-		bossbind.setSelectedItem(ClientSettings.keyNames[8]);
+		bossbind.setSelectedItem(SettingsLoader.keyNames[8]);
 		bossbind.setBounds(315, 151, 108, 21);
 		frame.getContentPane().add(bossbind);
 		bossbind.addActionListener(new ActionListener()
@@ -296,7 +296,7 @@ public class KeyBindPanel implements ClientResources
 		//KeyBinds Server
 		JComboBox serverbind = new JComboBox(KeyBindPanel.keyList);
 		serverbind.setBounds(315, 185, 108, 21);
-		serverbind.setSelectedItem(ClientSettings.keyNames[9]);
+		serverbind.setSelectedItem(SettingsLoader.keyNames[9]);
 		frame.getContentPane().add(serverbind);
 		serverbind.addActionListener(new ActionListener()
          {
@@ -313,56 +313,56 @@ public class KeyBindPanel implements ClientResources
 
 				frame.setVisible(false);
 				// A key code is recomputed only when the chosen name differs from the name stored
-				// in keyNames. An unchanged entry keeps its current code in ClientSettings.
-				if (!KeyBindPanel.brightKey.equals(ClientSettings.keyNames[0]))
+				// in keyNames. An unchanged entry keeps its current code in SettingsLoader.
+				if (!KeyBindPanel.brightKey.equals(SettingsLoader.keyNames[0]))
 				{
 					// The name is upper-cased before lookup, for example "a" becomes "A", because
 					// getKeyIndex matches names case-sensitively.
-					ClientSettings.brightKeyCode = Keyboard.getKeyIndex(KeyBindPanel.brightKey.toUpperCase());
+					SettingsLoader.keyCode0 = Keyboard.getKeyIndex(KeyBindPanel.brightKey.toUpperCase());
 				}
-				if (!KeyBindPanel.nameTagKey.equals(ClientSettings.keyNames[1]))
+				if (!KeyBindPanel.nameTagKey.equals(SettingsLoader.keyNames[1]))
 				{
-					ClientSettings.nameTagKeyCode =Keyboard.getKeyIndex(KeyBindPanel.nameTagKey.toUpperCase());
+					SettingsLoader.keyCode1 =Keyboard.getKeyIndex(KeyBindPanel.nameTagKey.toUpperCase());
 				}
-				if (!KeyBindPanel.leftHandKey.equals(ClientSettings.keyNames[2]))
+				if (!KeyBindPanel.leftHandKey.equals(SettingsLoader.keyNames[2]))
 				{
-					ClientSettings.leftHandKeyCode =Keyboard.getKeyIndex(KeyBindPanel.leftHandKey.toUpperCase());
+					SettingsLoader.keyCode2 =Keyboard.getKeyIndex(KeyBindPanel.leftHandKey.toUpperCase());
 				}
-				if (!KeyBindPanel.killEffectKey.equals(ClientSettings.keyNames[3]))
+				if (!KeyBindPanel.killEffectKey.equals(SettingsLoader.keyNames[3]))
 				{
-					ClientSettings.killEffectKeyCode =Keyboard.getKeyIndex(KeyBindPanel.killEffectKey.toUpperCase());
+					SettingsLoader.keyCode3 =Keyboard.getKeyIndex(KeyBindPanel.killEffectKey.toUpperCase());
 				}
-				if (!KeyBindPanel.capeKey.equals(ClientSettings.keyNames[4]))
+				if (!KeyBindPanel.capeKey.equals(SettingsLoader.keyNames[4]))
 				{
-					ClientSettings.capeKeyCode =Keyboard.getKeyIndex(KeyBindPanel.capeKey.toUpperCase());
+					SettingsLoader.keyCode4 =Keyboard.getKeyIndex(KeyBindPanel.capeKey.toUpperCase());
 				}
-				if (!KeyBindPanel.wingKey.equals(ClientSettings.keyNames[5]))
+				if (!KeyBindPanel.wingKey.equals(SettingsLoader.keyNames[5]))
 				{
-					ClientSettings.wingKeyCode =Keyboard.getKeyIndex(KeyBindPanel.wingKey.toUpperCase());
+					SettingsLoader.keyCode5 =Keyboard.getKeyIndex(KeyBindPanel.wingKey.toUpperCase());
 				}
-				if (!KeyBindPanel.guiHideKey.equals(ClientSettings.keyNames[6]))
+				if (!KeyBindPanel.guiHideKey.equals(SettingsLoader.keyNames[6]))
 				{
-					ClientSettings.guiHideKeyCode =Keyboard.getKeyIndex(KeyBindPanel.guiHideKey.toUpperCase());
+					SettingsLoader.keyCode6 =Keyboard.getKeyIndex(KeyBindPanel.guiHideKey.toUpperCase());
 				}
-				if (!KeyBindPanel.scoreHideKey.equals(ClientSettings.keyNames[7]))
+				if (!KeyBindPanel.scoreHideKey.equals(SettingsLoader.keyNames[7]))
 				{
-					ClientSettings.scoreHideKeyCode =Keyboard.getKeyIndex(KeyBindPanel.scoreHideKey.toUpperCase());
+					SettingsLoader.keyCode7 =Keyboard.getKeyIndex(KeyBindPanel.scoreHideKey.toUpperCase());
 				}
-				if (!KeyBindPanel.bossBarHideKey.equals(ClientSettings.keyNames[8]))
+				if (!KeyBindPanel.bossBarHideKey.equals(SettingsLoader.keyNames[8]))
 				{
-					ClientSettings.capeKeyCode =Keyboard.getKeyIndex(KeyBindPanel.bossBarHideKey.toUpperCase());
+					SettingsLoader.keyCode8 =Keyboard.getKeyIndex(KeyBindPanel.bossBarHideKey.toUpperCase());
 				}
-				if (!KeyBindPanel.serverCheckKey.equals(ClientSettings.keyNames[9]))
+				if (!KeyBindPanel.serverCheckKey.equals(SettingsLoader.keyNames[9]))
 				{
-					ClientSettings.serverCheckKeyCode =Keyboard.getKeyIndex(KeyBindPanel.serverCheckKey.toUpperCase());
+					SettingsLoader.keyCode9 =Keyboard.getKeyIndex(KeyBindPanel.serverCheckKey.toUpperCase());
 				}
-				if (!KeyBindPanel.musicKey.equals(ClientSettings.keyNames[10]))
+				if (!KeyBindPanel.musicKey.equals(SettingsLoader.keyNames[10]))
 				{
-					ClientSettings.musicKeyCode =Keyboard.getKeyIndex(KeyBindPanel.musicKey.toUpperCase());
+					SettingsLoader.keyCode10 =Keyboard.getKeyIndex(KeyBindPanel.musicKey.toUpperCase());
 				}
-				if (!KeyBindPanel.rainbowKey.equals(ClientSettings.keyNames[11]))
+				if (!KeyBindPanel.rainbowKey.equals(SettingsLoader.keyNames[11]))
 				{
-					ClientSettings.rainbowKeyCode =Keyboard.getKeyIndex(KeyBindPanel.rainbowKey.toUpperCase());
+					SettingsLoader.keyCode11 =Keyboard.getKeyIndex(KeyBindPanel.rainbowKey.toUpperCase());
 				}
 				
 				try
@@ -399,7 +399,7 @@ public class KeyBindPanel implements ClientResources
 				{
 					// This runs after the file has been written and closed, even if writing
 					// failed, so it reloads whatever Setting.ini is on disk.
-					ClientSettings.settingLoad();
+					SettingsLoader.settingLoad();
 				} catch (IOException e)
 				{
 					e.printStackTrace();

@@ -13,12 +13,13 @@ import javax.sound.sampled.DataLine;
 import javax.sound.sampled.LineUnavailableException;
 import javax.sound.sampled.UnsupportedAudioFileException;
 
-import leaf.core.EventRegistry;
+import leaf.command.CommandManager;
+import leaf.core.api.screen.HudManager;
 import leaf.event.EventManager;
 import leaf.event.EventTarget;
-import leaf.event.impl.KeyInputEvent;
-import leaf.event.impl.gui.HudManager;
-import leaf.hud.HudElement;
+import leaf.event.impl.KeyboardEvent;
+import leaf.hud.HudModules;
+import leaf.menu.HudRenderer;
 import leaf.splash.SplashProgress;
 
 import net.minecraft.client.Minecraft;
@@ -32,7 +33,7 @@ import org.lwjgl.opengl.Display;
  */
 public class LeafClient implements ClientConstants {
 	public static String checkip = "";
-	public static HudElement hud = new HudElement();
+	public static HudRenderer hud = new HudRenderer();
 	public static CopyOnWriteArrayList<String> pendingMessages = new CopyOnWriteArrayList<String>();
 	
 	/**
@@ -45,6 +46,7 @@ public class LeafClient implements ClientConstants {
 		return INSTANCE;
 	}
 	private DiscordRP discordRP = new DiscordRP();
+	private CommandManager commandManager = new CommandManager();
 
 	
 	public void startup() {
@@ -74,9 +76,13 @@ public class LeafClient implements ClientConstants {
 	public DiscordRP getDiscordRP() {
 		return this.discordRP;
 	}
+
+	public CommandManager getCommandManager() {
+		return this.commandManager;
+	}
 	
 	  @EventTarget
-	  public void onKeyInput(KeyInputEvent e) {
+	  public void onKeyInput(KeyboardEvent e) {
 		// hudManager is set only by setupHud; if that has not run yet, pressing the key throws a
 		// NullPointerException.
 		if (Minecraft.getMinecraft().gameSettings.CLIENT_GUI_MOD_POS.isPressed())
@@ -98,7 +104,8 @@ public class LeafClient implements ClientConstants {
 	
 	public void setupHud() {
 		this.hudManager = HudManager.getInstance();
-		EventRegistry.register(this.hudManager);
+		EventManager.register(this.hudManager);
+		HudModules.register(this.hudManager);
 	}
 
 	/**

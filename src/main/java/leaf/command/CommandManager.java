@@ -6,13 +6,14 @@ import java.util.List;
 
 import leaf.LeafClient;
 import leaf.command2.CapeCommand;
-import leaf.command.impl.HelpCommand;
+import leaf.command2.HelpCommand;
 import leaf.command2.KillEffectCommand;
+import leaf.command2.ModCommand;
 import leaf.command2.MusicCommand;
 import leaf.command.impl.PrefixCommand;
 import leaf.command2.TeamCommand;
 import leaf.command2.TimeCommand;
-import leaf.command.impl.WingCommand;
+import leaf.command2.WingCommand;
 import leaf.event.ChatEvent;
 
 public class CommandManager {
@@ -32,6 +33,7 @@ public class CommandManager {
 		this.commands.add(new WingCommand());
 		this.commands.add(new HelpCommand());
 		this.commands.add(new PrefixCommand());
+		this.commands.add(new ModCommand());
 	}
 		
 	public void handleChat(ChatEvent event) {

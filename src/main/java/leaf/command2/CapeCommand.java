@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import leaf.ClientState.AddonSettings;
-import leaf.HudElement;
+import leaf.ClientConstants;
 import leaf.LeafClient;
 import leaf.command.Command;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.lllllllllllllllllllllllllllllllllllllllllllllll;
 
-public class CapeCommand extends Command implements HudElement {
+public class CapeCommand extends Command implements ClientConstants {
 
     public CapeCommand() {
         super("Cape", "cape", "c");

@@ -16,7 +16,7 @@ public class KillEffectCommand extends Command {
         // Any argument at all is rejected. The panel opens only with no arguments and only while
         // the kill effect addon is enabled.
         if(args.length == 0) {
-            if(AddonSettings.killEffectEnabled == true) {
+            if(AddonSettings.killEffect == true) {
                 LeafClient.sendChatMessage("キルエフェクト設定を開きます...");
                 EffectSettingsProvider.lunchkpanel();
             }else{

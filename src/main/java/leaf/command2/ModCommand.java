@@ -1,10 +1,10 @@
 package leaf.command2;
 
-import leaf.HudElement;
+import leaf.ClientConstants;
 import leaf.LeafClient;
 import leaf.command.Command;
 
-public class ModCommand extends Command implements HudElement {
+public class ModCommand extends Command implements ClientConstants {
 
     public ModCommand() {
         super("Mod", "mod", "md");

@@ -38,7 +38,7 @@ public class MusicCommand extends Command {
 				// makes parseDouble throw NumberFormatException.
 				if(Double.parseDouble(command[1]) <= 1 && Double.parseDouble(command[1]) >= 0.1) {
 					if(musicload) {
-						ClientState.musicPath = subpath;
+						ClientState.musicFile = subpath;
 						ClientState.musicVolume = Double.parseDouble(command[1]);
 						LeafClient.sendChatMessage(command[0] + " 音源ファイルをキューに入れました！");
 						LeafClient.sendChatMessage("ボリュームを " + command[1] + " に設定しました！");

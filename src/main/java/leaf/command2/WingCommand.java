@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import leaf.ClientState.AddonSettings;
-import leaf.HudElement;
+import leaf.ClientConstants;
 import leaf.LeafClient;
 import leaf.command.Command;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.lllllllllllllllllllllllllllllllllllllllllllllll;
 
-public class WingCommand extends Command implements HudElement {
+public class WingCommand extends Command implements ClientConstants {
 
     public WingCommand() {
         super("Wing", "wing", "w");

@@ -11,7 +11,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 
 import leaf.core.api.screen.HudManager;
-import leaf.WindowIcon;
+import leaf.ClientConstants;
 
 import net.minecraft.util.EnumChatFormatting;
 
@@ -19,7 +19,7 @@ import net.minecraft.util.EnumChatFormatting;
  * Holds one HUD module's color or text effect and its on/off state, edited through a Swing window;
  * values take effect only when Save is pressed.
  */
-public class ColorSettingsFrame implements WindowIcon {
+public class ColorSettingsFrame implements ClientConstants {
     public EnumChatFormatting color;//選択された色、または効果
     private String[] colors = {"RED", "BLUE", "GREEN", "YELLOW","WHITE","BLACK","GOLD"};//色選択ボックスの選択項目
     private String[] type = {"NONE", "BOLD", "ITALIC", "OBFUSCATED", "STRIKETHROUGH", "UNDERLINE"};//効果選択ボックスの選択項目
@@ -110,10 +110,10 @@ public class ColorSettingsFrame implements WindowIcon {
                 // The current toggle value decides whether object is registered or unregistered
                 // with the HUD manager; object is passed as it stands, even while still null.
                 if(toggle){//HUDに登録
-                    ModRegistry.modregister(hudManager,object);
+                    HudModules.modregister(hudManager,object);
                 }
                 else {
-                    ModRegistry.modunregister(hudManager,object);
+                    HudModules.modunregister(hudManager,object);
                 }
 
                 // Reset first so that switching back to NONE clears the effect flag set by an

@@ -2,59 +2,59 @@ package leaf.hud;
 
 import leaf.api.gui.render.RendererRegistry;
 import leaf.hud.impl.ArmorStatsHud;
-import leaf.hud.impl.BrightnessModule;
-import leaf.hud.impl.CapeModule;
-import leaf.hud.impl.CpsModule;
-import leaf.hud.impl.DelayModule;
+import leaf.module.impl.FullBright;
+import leaf.module.impl.CustomCape;
+import leaf.module.impl.CpsHud;
+import leaf.module.impl.BossBarHide;
 import leaf.module.impl.FpsOverlay;
 import leaf.hud.impl.GuiHideModule;
 import leaf.module.impl.LeftHand;
-import leaf.hud.impl.MusicModule;
-import leaf.NametagModule;
+import leaf.module.impl.MusicModule;
+import leaf.hud.impl.NameTagModule;
 import leaf.hud.impl.PerspectiveModule;
-import leaf.hud.impl.PotionHud;
+import leaf.module.impl.PotionHud;
 import leaf.hud.impl.RainbowModule;
-import leaf.hud.impl.ReachModule;
-import leaf.hud.impl.ScoreboardHideModule;
-import leaf.hud.impl.ServerCheckModule;
-import leaf.hud.impl.SprintModule;
-import leaf.hud.impl.TeamViewModule;
-import leaf.hud.impl.TimeModule;
-import leaf.hud.impl.WingModule;
+import leaf.module.impl.KillEffect;
+import leaf.hud.impl.ScoreHideModule;
+import leaf.module.impl.ServerCheck;
+import leaf.module.impl.SprintStatus;
+import leaf.module.impl.TeamViewHud;
+import leaf.module.impl.TimeHud;
+import leaf.hud.impl.CustomWingModule;
 
-import leaf.HudElement;
+import leaf.ClientConstants;
 
 @SuppressWarnings("unused")
-public class HudModules implements HudElement {
+public class HudModules implements ClientConstants {
 
 	
 	private static PerspectiveModule modPerspective;
 	
-	private static CpsModule modCPS;
+	private static CpsHud modCPS;
 	
-	private static CapeModule cape;
+	private static CustomCape cape;
 	
-	private static WingModule wing;
+	private static CustomWingModule wing;
 	
-	private static BrightnessModule bright;
+	private static FullBright bright;
 	
 	private static LeftHand left;
 	
 	private static MusicModule music;
   
-	private static NametagModule nametag;
+	private static NameTagModule nametag;
     
-	private static ScoreboardHideModule scorehide;
+	private static ScoreHideModule scorehide;
     
-	private static ReachModule reach;
+	private static KillEffect reach;
     
-	private static DelayModule delay;
+	private static BossBarHide delay;
     
 	private static GuiHideModule guihide;
     
 	private static RainbowModule rainbow;
     
-	private static ServerCheckModule servercheck;
+	private static ServerCheck servercheck;
 	
 	private static ArmorStatsHud armorStats;
 	
@@ -62,11 +62,11 @@ public class HudModules implements HudElement {
 	
 	private static FpsOverlay fps;
 	
-	private static SprintModule sprint;
+	private static SprintStatus sprint;
 	
-	private static TimeModule time;
+	private static TimeHud time;
 	
-	private static TeamViewModule teamview;
+	private static TeamViewHud teamview;
 	
 	/**
 	 * Must run before modregister or modunregister; until then every module field is null.
@@ -78,7 +78,7 @@ public class HudModules implements HudElement {
 		modPerspective = new PerspectiveModule();
         api.register(modPerspective);
         
-        modCPS = new CpsModule();
+        modCPS = new CpsHud();
         api.register(modCPS);
         
         armorStats = new ArmorStatsHud();
@@ -90,29 +90,29 @@ public class HudModules implements HudElement {
         fps = new FpsOverlay();
         api.register(fps);
         
-        sprint = new SprintModule();
+        sprint = new SprintStatus();
         api.register(sprint);
         
-        time = new TimeModule();
+        time = new TimeHud();
         api.register(time);
         
-        teamview = new TeamViewModule();
+        teamview = new TeamViewHud();
         api.register(teamview);
         
         // These modules are only constructed here and never registered with the RendererRegistry.
         // Any registration they get comes from their own constructors.
-        cape = new CapeModule();
-        wing = new WingModule();
-        bright = new BrightnessModule();
+        cape = new CustomCape();
+        wing = new CustomWingModule();
+        bright = new FullBright();
         left = new LeftHand();
         music = new MusicModule();
-        nametag = new NametagModule();
-        scorehide = new ScoreboardHideModule();
-        reach = new ReachModule();
-        delay = new DelayModule();
+        nametag = new NameTagModule();
+        scorehide = new ScoreHideModule();
+        reach = new KillEffect();
+        delay = new BossBarHide();
         guihide = new GuiHideModule();
         rainbow = new RainbowModule();
-        servercheck = new ServerCheckModule();
+        servercheck = new ServerCheck();
         
         
 	}

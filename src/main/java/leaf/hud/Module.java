@@ -1,6 +1,6 @@
 package leaf.hud;
 
-import leaf.hud.ModuleRegistry;
+import leaf.event.EventManager;
 import leaf.LeafClient;
 
 import net.minecraft.client.Minecraft;
@@ -34,9 +34,9 @@ public class Module {
     public void setEnabled(boolean isEnabled) {
         this.isEnabled = isEnabled;
         if (isEnabled)
-        	ModuleRegistry.register(this);
+        	EventManager.register(this);
         else
-        	ModuleRegistry.unregister(this);
+        	EventManager.unregister(this);
     }
 
     public boolean isEnabled() {

@@ -22,7 +22,7 @@ public class HudRenderer {
 			// Draws the 196x70 logo region at half size, 98x35.
 			drawImage(new ResourceLocation("client/icon.png"), 4, 4, 196, 70, 196, 70, 98, 35, 196.0f, 70.0f);
 			// Rows start at y 48 (12 * 4) and step by 16 pixels: 48, 64, 80.
-			for (final String line: LeafClient.infoLines) {
+			for (final String line: LeafClient.pendingMessages) {
 				if (!ClientState.rainbowText) {
 					Minecraft.getMinecraft().fontRendererObj.drawString(EnumChatFormatting.GREEN + "" + EnumChatFormatting.BOLD + "| " + EnumChatFormatting.DARK_GREEN + line.toString(), 10, lineY * 4, 0x32CD32);
 				} else {
@@ -41,8 +41,8 @@ public class HudRenderer {
 
 		if (ClientState.showSupportBanner) {
 			if (LeafClient.checkip.equals("mc.server.example") || LeafClient.checkip.equals("localhost")) {
-				// the supported-server label is built but never drawn
 				final String s = EnumChatFormatting.GREEN + "" + EnumChatFormatting.BOLD + "✔ " + EnumChatFormatting.BOLD + "SUPPORT";
+				Minecraft.getMinecraft().fontRendererObj.drawString(s, sr.getScaledWidth() - 62, 89, -1);
 			} else {
 				final String s = EnumChatFormatting.YELLOW + "" + EnumChatFormatting.BOLD + "✖ " + EnumChatFormatting.RED + "SUPPORT";
 				Minecraft.getMinecraft().fontRendererObj.drawString(s, sr.getScaledWidth() - 62, 89, -1);

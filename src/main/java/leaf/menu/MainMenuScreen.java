@@ -6,7 +6,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 
 import leaf.SettingsLoader;
-import leaf.ControllerWindow;
+import leaf.KeyBindPanel;
 import leaf.LeafClient;
 
 import net.minecraft.client.gui.GuiButton;
@@ -107,7 +107,7 @@ public class MainMenuScreen extends GuiScreen {
 			mc.displayGuiScreen(new GuiControls(this, mc.gameSettings));
 			break;
 		case 6:
-			ControllerWindow.lunchpanel();
+			KeyBindPanel.lunchpanel();
 			break;
 		case 10:
 			mc.shutdown();

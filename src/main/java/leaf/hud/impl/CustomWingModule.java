@@ -1,12 +1,12 @@
 package leaf.hud.impl;
 
 import leaf.core.api.screen.ScreenPosition;
-import leaf.core.api.KeyboardEvent;
-import leaf.core.EventTarget;
+import leaf.event.impl.KeyboardEvent;
+import leaf.event.EventTarget;
 import leaf.LeafClient;
 import leaf.SettingsLoader;
-import leaf.hud.HudModule;
-import leaf.state.ModState;
+import leaf.module.HudModule;
+import leaf.ClientState;
 
 import org.lwjgl.input.Keyboard;
 
@@ -20,8 +20,8 @@ public class CustomWingModule extends HudModule {
         // toggle again.
         if (Keyboard.getEventKey() == SettingsLoader.keyCode5
                 && Keyboard.getEventKeyState()) {
-                ModState.customWing = !ModState.customWing;
-            if (ModState.customWing){
+                ClientState.AddonSettings.wingEnabled = !ClientState.AddonSettings.wingEnabled;
+            if (ClientState.AddonSettings.wingEnabled){
                 LeafClient.sendChatMessage("[ON] CustomWing");
                 LeafClient.sendChatMessage("クライアントファイルのWINGディレクトリを参照します...");
                 // The name is added when the feature turns on and removed when it turns off.

@@ -1,12 +1,12 @@
 package leaf.hud.impl;
 
 import leaf.core.api.screen.ScreenPosition;
-import leaf.core.api.KeyboardEvent;
-import leaf.core.EventTarget;
+import leaf.event.impl.KeyboardEvent;
+import leaf.event.EventTarget;
 import leaf.LeafClient;
 import leaf.SettingsLoader;
-import leaf.hud.HudModule;
-import leaf.state.ModState;
+import leaf.module.HudModule;
+import leaf.ClientState;
 
 import org.lwjgl.input.Keyboard;
 
@@ -19,8 +19,8 @@ public class NameTagModule extends HudModule {
         // Matches only the press of the bound key, so one press toggles once.
         if (Keyboard.getEventKey() == SettingsLoader.keyCode1
                 && Keyboard.getEventKeyState()) {
-            ModState.nameTag = !ModState.nameTag;
-            if (ModState.nameTag){
+            ClientState.AddonSettings.nameTag = !ClientState.AddonSettings.nameTag;
+            if (ClientState.AddonSettings.nameTag){
                 LeafClient.sendChatMessage("[ON] NameTag");
                 // The name is added when the feature turns on and removed when it turns off.
                 LeafClient.pendingMessages.add("NameTag");

@@ -1,12 +1,12 @@
 package leaf.hud.impl;
 
 import leaf.core.api.screen.ScreenPosition;
-import leaf.core.api.KeyboardEvent;
-import leaf.core.EventTarget;
+import leaf.event.impl.KeyboardEvent;
+import leaf.event.EventTarget;
 import leaf.LeafClient;
 import leaf.SettingsLoader;
-import leaf.hud.HudModule;
-import leaf.state.ModState;
+import leaf.module.HudModule;
+import leaf.ClientState;
 
 import org.lwjgl.input.Keyboard;
 
@@ -19,8 +19,8 @@ public class ScoreHideModule extends HudModule {
         // Reacts only on key press, not release, so one press flips the state exactly once.
         if (Keyboard.getEventKey() == SettingsLoader.keyCode7
                 && Keyboard.getEventKeyState()) {
-            ModState.scoreHide = !ModState.scoreHide;
-            if (ModState.scoreHide){
+            ClientState.AddonSettings.scoreHide = !ClientState.AddonSettings.scoreHide;
+            if (ClientState.AddonSettings.scoreHide){
                 LeafClient.sendChatMessage("[ON] ScoreHide");
                 // Adding on ON and removing on OFF keeps one entry per active feature in
                 // pendingMessages.

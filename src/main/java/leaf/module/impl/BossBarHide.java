@@ -2,21 +2,21 @@ package leaf.module.impl;
 
 import leaf.LeafClient;
 import leaf.SettingsLoader;
-import leaf.addon.AddonSettings;
-import leaf.event.SubscribeEvent;
+import leaf.ClientState.AddonSettings;
+import leaf.event.EventTarget;
 import leaf.event.impl.KeyboardEvent;
-import leaf.event.impl.hud.Position;
+import leaf.core.api.screen.ScreenPosition;
 import leaf.module.HudModule;
 
 import org.lwjgl.input.Keyboard;
 
 public class BossBarHide extends HudModule {
 
-    @SubscribeEvent
+    @EventTarget
     public void keyboardEvent(KeyboardEvent e) {
         // Runs for every keyboard event; only the key bound in SettingsLoader.bossBarHideKey is
         // handled here.
-        if (Keyboard.getEventKey() == SettingsLoader.bossBarHideKey) {
+        if (Keyboard.getEventKey() == SettingsLoader.keyCode8) {
             // Acts on press only, so one press and its release toggle once, not twice.
             if (Keyboard.getEventKeyState()) {
                 AddonSettings.bossBarHide = !AddonSettings.bossBarHide;
@@ -45,7 +45,7 @@ public class BossBarHide extends HudModule {
     }
 
     @Override
-    public void render(Position pos) {
+    public void render(ScreenPosition pos) {
     }
 
 }

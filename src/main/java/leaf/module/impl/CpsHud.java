@@ -3,9 +3,8 @@ package leaf.module.impl;
 import java.util.ArrayList;
 import java.util.List;
 
-import leaf.HudElement;
-import leaf.event.impl.render.ScreenPosition;
-import leaf.module.AddonSettings;
+import leaf.ClientConstants;
+import leaf.core.api.screen.ScreenPosition;
 import leaf.module.HudModule;
 
 import net.minecraft.client.Minecraft;
@@ -13,7 +12,7 @@ import net.minecraft.util.EnumChatFormatting;
 
 import org.lwjgl.input.Mouse;
 
-public class CpsHud extends HudModule implements HudElement {
+public class CpsHud extends HudModule implements ClientConstants {
     private List<Long> clicks = new ArrayList<>();
 
     private boolean wasPressed;
@@ -43,10 +42,10 @@ public class CpsHud extends HudModule implements HudElement {
                 clicks.add(lastPressed);
             }
         }
-        if (AddonSettings.cps.typewith) {
-        	font.drawString(EnumChatFormatting.getValueByName(AddonSettings.cps.selectcolor) + AddonSettings.cps.color + getCPS() + " CPS", pos.getX() + 2, pos.getY() + 2, 0);
+        if (cm.cps.typewith) {
+        	font.drawString(EnumChatFormatting.getValueByName(cm.cps.selectcolor) + "" + cm.cps.color + "" + getCPS() + " CPS", pos.getX() + 2, pos.getY() + 2, 0);
         }else {
-        	font.drawString(AddonSettings.cps.color + getCPS() + " CPS", pos.getX() + 2, pos.getY() + 2, 0);
+        	font.drawString(cm.cps.color + "" + getCPS() + " CPS", pos.getX() + 2, pos.getY() + 2, 0);
         }
 
     }

@@ -3,9 +3,9 @@ package leaf.module.impl;
 import leaf.ClientState;
 import leaf.LeafClient;
 import leaf.SettingsLoader;
-import leaf.event.Subscribe;
-import leaf.event.input.KeyboardEvent;
-import leaf.event.input.util.Point;
+import leaf.event.EventTarget;
+import leaf.event.impl.KeyboardEvent;
+import leaf.core.api.screen.ScreenPosition;
 import leaf.module.HudModule;
 
 import org.lwjgl.input.Keyboard;
@@ -15,7 +15,7 @@ import org.lwjgl.input.Keyboard;
  */
 public class CustomCape extends HudModule
 {
-	@Subscribe
+	@EventTarget
 	 public void keyboardEvent(KeyboardEvent e) 
 	 {
 	 	 if(Keyboard.getEventKey() == SettingsLoader.keyCode4)
@@ -23,8 +23,8 @@ public class CustomCape extends HudModule
 	 	 	 if(Keyboard.getEventKeyState())
 	 	 	 {
            // Toggles only on key press, not release, so one press means one flip.
-           ClientState.AddonSettings.customCape = !ClientState.AddonSettings.customCape;
-	 	 	   if(ClientState.AddonSettings.customCape){
+           ClientState.AddonSettings.capeEnabled = !ClientState.AddonSettings.capeEnabled;
+	 	 	   if(ClientState.AddonSettings.capeEnabled){
               LeafClient.sendChatMessage("[ON] CustomCape");
 	 	 	   	 // Extra enable-only message about the cape directory in the client files.
 	 	 	   	 LeafClient.sendChatMessage("クライアントファイルのCAPEディレクトリを参照します...");
@@ -52,7 +52,7 @@ public class CustomCape extends HudModule
 	 }
 	 
 	 @Override
-	 public void render(Point pos)
+	 public void render(ScreenPosition pos)
 	 {
 
 	 }

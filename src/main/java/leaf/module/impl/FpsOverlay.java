@@ -1,13 +1,13 @@
 package leaf.module.impl;
 
-import leaf.HudElement;
-import leaf.event.impl.hud.Position;
+import leaf.ClientConstants;
+import leaf.core.api.screen.ScreenPosition;
 import leaf.module.HudModule;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.EnumChatFormatting;
 
-public class FpsOverlay extends HudModule implements HudElement {
+public class FpsOverlay extends HudModule implements ClientConstants {
 
     @Override
     public int getWidth() {
@@ -21,14 +21,14 @@ public class FpsOverlay extends HudModule implements HudElement {
     }
 
     @Override
-    public void render(Position pos) {
+    public void render(ScreenPosition pos) {
         // With typewith, the named formatting code from selectcolor comes before the color prefix.
         if (cm.fps.typewith) {
-            font.drawString(EnumChatFormatting.getValueByName(cm.fps.selectcolor) + cm.fps.color
+            font.drawString(EnumChatFormatting.getValueByName(cm.fps.selectcolor) + "" + cm.fps.color
                     + Minecraft.getDebugFPS() + " FPS",
                     pos.getX() + 2, pos.getY() + 2, 0);
         } else {
-            font.drawString(cm.fps.color + Minecraft.getDebugFPS() + " FPS",
+            font.drawString(cm.fps.color + "" + Minecraft.getDebugFPS() + " FPS",
                     pos.getX() + 2, pos.getY() + 2, 0);
         }
     }

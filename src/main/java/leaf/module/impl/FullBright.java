@@ -3,16 +3,16 @@ package leaf.module.impl;
 import leaf.ClientState;
 import leaf.LeafClient;
 import leaf.SettingsLoader;
-import leaf.event.Subscribe;
-import leaf.event.input.KeyboardEvent;
-import leaf.event.input.util.Point;
+import leaf.event.EventTarget;
+import leaf.event.impl.KeyboardEvent;
+import leaf.core.api.screen.ScreenPosition;
 import leaf.module.HudModule;
 
 import org.lwjgl.input.Keyboard;
 
 public class FullBright extends HudModule
 {
-   @Subscribe
+   @EventTarget
 	 public void keyboardEvent(KeyboardEvent e)
 	 {
 	 	 // Same press-only toggle pattern as the other hotkey modules, bound to keyCode0.
@@ -20,9 +20,9 @@ public class FullBright extends HudModule
 	 	 {
 	 	 	 if(Keyboard.getEventKeyState())
 	 	 	 {
-           ClientState.AddonSettings.fullBright = !ClientState.AddonSettings.fullBright;
+           ClientState.fullbright = !ClientState.fullbright;
 
-           if(ClientState.AddonSettings.fullBright)
+           if(ClientState.fullbright)
            {
              LeafClient.sendChatMessage("[ON] FullBright");
              // Gamma is forced to 100 while on; turning off resets it to 1 rather than to any
@@ -54,7 +54,7 @@ public class FullBright extends HudModule
 	 }
 	 
 	 @Override
-	 public void render(Point pos)
+	 public void render(ScreenPosition pos)
 	 {
 
 	 }

@@ -3,9 +3,9 @@ package leaf.module.impl;
 import leaf.ClientState;
 import leaf.LeafClient;
 import leaf.SettingsLoader;
-import leaf.event.Subscribe;
-import leaf.event.input.KeyboardEvent;
-import leaf.event.input.util.Point;
+import leaf.event.EventTarget;
+import leaf.event.impl.KeyboardEvent;
+import leaf.core.api.screen.ScreenPosition;
 import leaf.module.HudModule;
 
 import org.lwjgl.input.Keyboard;
@@ -15,7 +15,7 @@ import org.lwjgl.input.Keyboard;
  */
 public class KillEffect extends HudModule
 {
-   @Subscribe
+   @EventTarget
 	 public void keyboardEvent(KeyboardEvent e) 
 	 {
 	 	 if(Keyboard.getEventKey() == SettingsLoader.keyCode3)
@@ -55,7 +55,7 @@ public class KillEffect extends HudModule
 	 }
 	 
 	 @Override
-	 public void render(Point pos)
+	 public void render(ScreenPosition pos)
 	 {
 
 	 }

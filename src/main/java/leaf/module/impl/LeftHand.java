@@ -2,21 +2,21 @@ package leaf.module.impl;
 
 import leaf.LeafClient;
 import leaf.SettingsLoader;
-import leaf.addon.AddonSettings;
-import leaf.event.SubscribeEvent;
+import leaf.ClientState.AddonSettings;
+import leaf.event.EventTarget;
 import leaf.event.impl.KeyboardEvent;
-import leaf.event.impl.hud.Position;
+import leaf.core.api.screen.ScreenPosition;
 import leaf.module.HudModule;
 
 import org.lwjgl.input.Keyboard;
 
 public class LeftHand extends HudModule {
 
-    @SubscribeEvent
+    @EventTarget
     public void keyboardEvent(KeyboardEvent e) {
         // Only the key bound in SettingsLoader.leftHandKey is handled; other keys pass through
         // untouched.
-        if (Keyboard.getEventKey() == SettingsLoader.leftHandKey) {
+        if (Keyboard.getEventKey() == SettingsLoader.keyCode2) {
             // Key release is ignored, so each press flips the setting exactly once.
             if (Keyboard.getEventKeyState()) {
                 AddonSettings.leftHand = !AddonSettings.leftHand;
@@ -44,7 +44,7 @@ public class LeftHand extends HudModule {
     }
 
     @Override
-    public void render(Position pos) {
+    public void render(ScreenPosition pos) {
     }
 
 }

@@ -8,9 +8,9 @@ import javax.sound.sampled.FloatControl;
 import leaf.LeafClient;
 import leaf.SettingsLoader;
 import leaf.command2.MusicCommand;
-import leaf.event.Subscribe;
+import leaf.event.EventTarget;
 import leaf.event.impl.KeyboardEvent;
-import leaf.event.impl.render.ScreenPosition;
+import leaf.core.api.screen.ScreenPosition;
 import leaf.module.HudModule;
 import leaf.ClientState;
 
@@ -20,7 +20,7 @@ public class MusicModule extends HudModule {
 	
 	public static Clip clip;
 	
-	@Subscribe
+	@EventTarget
 	public void keyboardEvent(KeyboardEvent e) {
 		// Only the key-down event of the bound key toggles music.
 		if (Keyboard.getEventKey() == SettingsLoader.keyCode10 && Keyboard.getEventKeyState()) {

@@ -2,9 +2,8 @@ package leaf.module.impl;
 
 import java.util.Collection;
 
-import leaf.HudElement;
-import leaf.event.impl.render.ScreenPosition;
-import leaf.module.AddonSettings;
+import leaf.ClientConstants;
+import leaf.core.api.screen.ScreenPosition;
 import leaf.module.HudModule;
 
 import net.minecraft.client.resources.I18n;
@@ -12,7 +11,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumChatFormatting;
 
-public class PotionHud extends HudModule implements HudElement {
+public class PotionHud extends HudModule implements ClientConstants {
 	int y;
 	int lineSpacing;
 	
@@ -70,10 +69,10 @@ public class PotionHud extends HudModule implements HudElement {
                 s1 = s1 + " " + I18n.format("enchantment.level.4");
             }
             
-            if (AddonSettings.potion.typewith) {
-            	mc.fontRendererObj.drawStringWithShadow(EnumChatFormatting.getValueByName(AddonSettings.potion.selectcolor) + AddonSettings.potion.color + s1, pos.getX() + 4, y + 6, 0);
+            if (cm.potion.typewith) {
+            	mc.fontRendererObj.drawStringWithShadow(EnumChatFormatting.getValueByName(cm.potion.selectcolor) + "" + cm.potion.color + s1, pos.getX() + 4, y + 6, 0);
             }else {
-            	mc.fontRendererObj.drawStringWithShadow(AddonSettings.potion.color + s1, pos.getX() + 4, y + 6, 0);
+            	mc.fontRendererObj.drawStringWithShadow(cm.potion.color + s1, pos.getX() + 4, y + 6, 0);
             }
 
             String s = Potion.getDurationString(potioneffect);

@@ -3,9 +3,9 @@ package leaf.module.impl;
 import leaf.ClientState;
 import leaf.LeafClient;
 import leaf.SettingsLoader;
-import leaf.event.Subscribe;
-import leaf.event.input.KeyboardEvent;
-import leaf.event.input.util.Point;
+import leaf.event.EventTarget;
+import leaf.event.impl.KeyboardEvent;
+import leaf.core.api.screen.ScreenPosition;
 import leaf.module.HudModule;
 
 import org.lwjgl.input.Keyboard;
@@ -15,7 +15,7 @@ import org.lwjgl.input.Keyboard;
  */
 public class ServerCheck extends HudModule
 {
-   @Subscribe
+   @EventTarget
 	 public void keyboardEvent(KeyboardEvent e) 
 	 {
 	 	 if(Keyboard.getEventKey() == SettingsLoader.keyCode9)
@@ -24,8 +24,8 @@ public class ServerCheck extends HudModule
 	 	 	 {
            // Acts only on key press; getEventKeyState is false on release, so one press flips the
            // flag exactly once.
-           ClientState.AddonSettings.serverCheck = !ClientState.AddonSettings.serverCheck;
-	 	 	   if(ClientState.AddonSettings.serverCheck)
+           ClientState.showSupportBanner = !ClientState.showSupportBanner;
+	 	 	   if(ClientState.showSupportBanner)
 	 	 	   {
 	 	 	   	 LeafClient.sendChatMessage("[ON] ServerCheck");
                 // Name added on ON and removed on OFF keeps pendingMessages in step with the flag.
@@ -52,7 +52,7 @@ public class ServerCheck extends HudModule
 	 }
 	 
 	 @Override
-	 public void render(Point pos)
+	 public void render(ScreenPosition pos)
 	 {
 
 	 }

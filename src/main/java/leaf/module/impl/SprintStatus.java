@@ -1,26 +1,26 @@
 package leaf.module.impl;
 
-import leaf.HudElement;
-import leaf.addon.AddonSettings;
-import leaf.event.SubscribeEvent;
+import leaf.ClientConstants;
+import leaf.ClientState;
+import leaf.event.EventTarget;
 import leaf.event.impl.KeyboardEvent;
-import leaf.event.impl.hud.Position;
+import leaf.core.api.screen.ScreenPosition;
 import leaf.module.HudModule;
 
 import net.minecraft.util.EnumChatFormatting;
 
 import org.lwjgl.input.Keyboard;
 
-public class SprintStatus extends HudModule implements HudElement {
+public class SprintStatus extends HudModule implements ClientConstants {
 
-    @SubscribeEvent
+    @EventTarget
     public void keyboardEvent(KeyboardEvent e) {
         // Uses the sprint key from game settings, so rebinding sprint also rebinds this toggle.
         if (Keyboard.getEventKey() == mc.gameSettings.CLIENT_SPRINT.getKeyCode()) {
             if (Keyboard.getEventKeyState()) {
                 // Flips on press only; holding the key does not change the state again until it is
                 // released and pressed.
-                AddonSettings.sprint = !AddonSettings.sprint;
+                ClientState.sprint = !ClientState.sprint;
             }
         }
     }
@@ -38,12 +38,12 @@ public class SprintStatus extends HudModule implements HudElement {
     }
 
     @Override
-    public void render(Position pos) {
-        if (AddonSettings.sprint) {
+    public void render(ScreenPosition pos) {
+        if (ClientState.sprint) {
             // When typewith is set, the formatting code named by selectcolor is put before the
             // color prefix.
             if (cm.sprint.typewith) {
-                font.drawString(EnumChatFormatting.getValueByName(cm.sprint.selectcolor) + cm.sprint.color + "[Sprinting (Toggled)]",
+                font.drawString(EnumChatFormatting.getValueByName(cm.sprint.selectcolor) + "" + cm.sprint.color + "[Sprinting (Toggled)]",
                         pos.getX() + 2, pos.getY() + 2, 0);
             } else {
                 font.drawString(cm.sprint.color + "[Sprinting (Toggled)]",
@@ -51,7 +51,7 @@ public class SprintStatus extends HudModule implements HudElement {
             }
         } else {
             if (cm.sprint.typewith) {
-                font.drawString(EnumChatFormatting.getValueByName(cm.sprint.selectcolor) + cm.sprint.color + "[Sprinting (Stopped)]",
+                font.drawString(EnumChatFormatting.getValueByName(cm.sprint.selectcolor) + "" + cm.sprint.color + "[Sprinting (Stopped)]",
                         pos.getX() + 2, pos.getY() + 2, 0);
             } else {
                 font.drawString(cm.sprint.color + "[Sprinting (Stopped)]",

@@ -1,17 +1,16 @@
 package leaf.module.impl;
 
-import leaf.HudElement;
-import leaf.event.impl.render.ScreenPosition;
-import leaf.module.AddonSettings;
+import leaf.ClientConstants;
+import leaf.core.api.screen.ScreenPosition;
 import leaf.module.HudModule;
 import leaf.ClientState;
-import leaf.util.RenderUtil;
+import leaf.menu.HudRenderer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.util.EnumChatFormatting;
 
-public class TeamViewHud extends HudModule implements HudElement	 {
+public class TeamViewHud extends HudModule implements ClientConstants	 {
 	@Override
 	public int getWidth() {
 		return 120;
@@ -28,13 +27,13 @@ public class TeamViewHud extends HudModule implements HudElement	 {
 			int strlen = Minecraft.getMinecraft().fontRendererObj.getStringWidth(ac.getName());
 			// The skin is drawn 20 pixels left of the name, and the name is right-aligned to the
 			// 120-pixel width.
-			RenderUtil.drawImage(ac.getLocationSkin(),  pos.getX() + 120 - strlen - 20,  pos.getY(), 8.0F, 8.0F, 8, 8, 16, 16, 64.0F, 64.0F);
-			if (AddonSettings.teamview.typewith) {
+			HudRenderer.drawImage(ac.getLocationSkin(),  pos.getX() + 120 - strlen - 20,  pos.getY(), 8.0F, 8.0F, 8, 8, 16, 16, 64.0F, 64.0F);
+			if (cm.teamview.typewith) {
 				// When typewith is set, the selected formatting code is put before the color
 				// prefix.
-				Minecraft.getMinecraft().fontRendererObj.drawString(EnumChatFormatting.getValueByName(AddonSettings.teamview.selectcolor) + AddonSettings.teamview.color + ac.getName(), pos.getX() + 120 - strlen, pos.getY() + 6, -1);
+				Minecraft.getMinecraft().fontRendererObj.drawString(EnumChatFormatting.getValueByName(cm.teamview.selectcolor) + "" + cm.teamview.color + ac.getName(), pos.getX() + 120 - strlen, pos.getY() + 6, -1);
 			}else {
-				Minecraft.getMinecraft().fontRendererObj.drawString(AddonSettings.teamview.color + ac.getName(), pos.getX() + 120 - strlen, pos.getY() + 6, -1);
+				Minecraft.getMinecraft().fontRendererObj.drawString(cm.teamview.color + ac.getName(), pos.getX() + 120 - strlen, pos.getY() + 6, -1);
 			}
 
 		}
@@ -54,11 +53,11 @@ public class TeamViewHud extends HudModule implements HudElement	 {
 				AbstractClientPlayer ac = (AbstractClientPlayer) Minecraft.getMinecraft().theWorld.getPlayerEntityByName(str);
 				if (ac != null) {
 					int strlen = Minecraft.getMinecraft().fontRendererObj.getStringWidth(str);
-					RenderUtil.drawImage(ac.getLocationSkin(),  pos.getX() + 120 - strlen - 20,  pos.getY() + yOffset, 8.0F, 8.0F, 8, 8, 16, 16, 64.0F, 64.0F);
-					if (AddonSettings.teamview.typewith) {
-						Minecraft.getMinecraft().fontRendererObj.drawString(EnumChatFormatting.getValueByName(AddonSettings.teamview.selectcolor) + AddonSettings.teamview.color + str, pos.getX() + 120 - strlen, pos.getY() + yOffset + 4, -1);
+					HudRenderer.drawImage(ac.getLocationSkin(),  pos.getX() + 120 - strlen - 20,  pos.getY() + yOffset, 8.0F, 8.0F, 8, 8, 16, 16, 64.0F, 64.0F);
+					if (cm.teamview.typewith) {
+						Minecraft.getMinecraft().fontRendererObj.drawString(EnumChatFormatting.getValueByName(cm.teamview.selectcolor) + "" + cm.teamview.color + str, pos.getX() + 120 - strlen, pos.getY() + yOffset + 4, -1);
 					}else {
-						Minecraft.getMinecraft().fontRendererObj.drawString(AddonSettings.teamview.color + str, pos.getX() + 120 - strlen, pos.getY() + yOffset + 4, -1);
+						Minecraft.getMinecraft().fontRendererObj.drawString(cm.teamview.color + str, pos.getX() + 120 - strlen, pos.getY() + yOffset + 4, -1);
 					}
 
 				}

@@ -1,16 +1,16 @@
 package leaf.module.impl;
 
 import leaf.ClientState;
-import leaf.HudElement;
-import leaf.event.input.util.Point;
+import leaf.ClientConstants;
+import leaf.core.api.screen.ScreenPosition;
 import leaf.module.HudModule;
 
 import net.minecraft.util.EnumChatFormatting;
 
 /**
- * Shows which time mode is selected by ClientState.AddonSettings.timetype: 0, 1 or 2.
+ * Shows which time mode is selected by ClientState.timetype: 0, 1 or 2.
  */
-public class TimeHud extends HudModule implements HudElement
+public class TimeHud extends HudModule implements ClientConstants
 {
 
 	@Override
@@ -27,16 +27,16 @@ public class TimeHud extends HudModule implements HudElement
 	 }
 	 
 	@Override
-	 public void render(Point pos) 
+	 public void render(ScreenPosition pos) 
 	 {
 		 // Any timetype outside 0 to 2 matches no case and draws nothing.
-		 switch(ClientState.AddonSettings.timetype)
+		 switch(ClientState.timetype)
 		 {
 			 case 0:
            // With typewith set, the formatting code named by selectcolor is prefixed before
            // cm.time.color; otherwise only color is used.
            if(cm.time.typewith){
-             font.drawString(EnumChatFormatting.getValueByName(cm.time.selectcolor) + cm.time.color + "Time [Default]", pos.getX() + 2, pos.getY() + 2, 0);
+             font.drawString(EnumChatFormatting.getValueByName(cm.time.selectcolor) + "" + cm.time.color + "Time [Default]", pos.getX() + 2, pos.getY() + 2, 0);
            }else {
              font.drawString(cm.time.color + "Time [Default]", pos.getX() + 2, pos.getY() + 2, 0);
            }
@@ -44,7 +44,7 @@ public class TimeHud extends HudModule implements HudElement
 			 
 			 case 1:
            if(cm.time.typewith){
-             font.drawString(EnumChatFormatting.getValueByName(cm.time.selectcolor) + cm.time.color + "Time [Day]", pos.getX() + 2, pos.getY() + 2, 0);
+             font.drawString(EnumChatFormatting.getValueByName(cm.time.selectcolor) + "" + cm.time.color + "Time [Day]", pos.getX() + 2, pos.getY() + 2, 0);
            }else {
              font.drawString(cm.time.color + "Time [Day]", pos.getX() + 2, pos.getY() + 2, 0);
            }
@@ -52,7 +52,7 @@ public class TimeHud extends HudModule implements HudElement
 			 
 			 case 2:
            if(cm.time.typewith){
-             font.drawString(EnumChatFormatting.getValueByName(cm.time.selectcolor) + cm.time.color + "Time [Night]", pos.getX() + 2, pos.getY() + 2, 0);
+             font.drawString(EnumChatFormatting.getValueByName(cm.time.selectcolor) + "" + cm.time.color + "Time [Night]", pos.getX() + 2, pos.getY() + 2, 0);
            }else {
              font.drawString(cm.time.color + "Time [Night]", pos.getX() + 2, pos.getY() + 2, 0);
            }
