@@ -2,7 +2,7 @@
 # Builds if needed, then starts the console host (the stand-in game) with a home of its own.
 set -e
 cd "$(dirname "$0")"
-mvn -q -B -DskipTests compile
+mvn -q -B -Dstyle.color=never -DskipTests compile
 home="$PWD/run/home"
 mkdir -p "$home"
 cp stubs/.asoundrc "$home/"
