@@ -303,8 +303,9 @@ public class EffectSettingsProvider implements ClientConstants {
 						stselect = "None";
 					} else {
 						soundflag = true;
-						// From here on smselect and stselect are rewritten into parts of the sound
-						// key, so they no longer hold the display names from the lists.
+						// smselect and stselect are rewritten into parts of the sound key, then
+						// given back their display names so a reopened window shows them.
+						String mobName = smselect, typeName = stselect;
 						smselect = smselect.toLowerCase();
 						// Some mobs name their idle sound differently, so "Say" is mapped per mob.
 						// For example, Cat + Say gives "mob.cat.meow", and Zombie + Say falls
@@ -350,6 +351,8 @@ public class EffectSettingsProvider implements ClientConstants {
 						// "mob.slime.big".
 						sound = new StringBuilder("mob.").append(smselect)
 								.append(".").append(stselect).toString();
+						smselect = mobName;
+						stselect = typeName;
 					}
 				}
 			}

@@ -62,6 +62,7 @@ public class SettingsLoader {
 			// Rejection leaves every key code at its previous value, zero on first load.
 			loadFailed = true;
 		}else {
+			loadFailed = false;
 			
 			keyCode0  = Keyboard.getKeyIndex(keyNames[0]);
 			keyCode1  = Keyboard.getKeyIndex(keyNames[1]);

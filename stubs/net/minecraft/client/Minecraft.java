@@ -4,6 +4,7 @@ package net.minecraft.client;
 import java.util.ArrayList;
 import java.util.List;
 
+import leaf.menu.MainMenuScreen;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
@@ -33,6 +34,9 @@ public class Minecraft {
 	}
 
 	public void displayGuiScreen(GuiScreen screen) {
+		if (screen == null && theWorld == null) {
+			screen = new MainMenuScreen();
+		}
 		currentScreen = screen;
 		if (screen != null) {
 			screen.setWorldAndResolution(this, 427, 240);

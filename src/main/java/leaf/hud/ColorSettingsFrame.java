@@ -31,7 +31,7 @@ public class ColorSettingsFrame implements ClientConstants {
     private HudManager hudManager = HudManager.getInstance();
 
     /**
-     * Builds and shows a new window on each call; edits change only the public fields until Save
+     * Builds and shows a new window on each call; edits change nothing until Save
      * applies them.
      */
     public void lunchcolor() {
@@ -61,14 +61,6 @@ public class ColorSettingsFrame implements ClientConstants {
         hudtoggle.setSelected(toggle);//デフォルト
         hudtoggle.setBounds(220, 212, 71, 22);
         frame.getContentPane().add(hudtoggle);
-        hudtoggle.addActionListener(new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent e) {
-                // Flips the field instead of reading the checkbox, so it stays in step only while
-                // the box starts from the same value as toggle.
-                toggle = !toggle;//反転
-            }
-        });
 
         // 色変更のコンボボックス
         JComboBox colorselect = new JComboBox<>(colors);//色選択のコンボボックス
@@ -77,24 +69,12 @@ public class ColorSettingsFrame implements ClientConstants {
         colorselect.setSelectedItem(selectcolor);
         colorselect.setBounds(141, 64, 150, 21);
         frame.getContentPane().add(colorselect);
-        colorselect.addActionListener(new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent e) {
-                selectcolor = (String)colorselect.getSelectedItem();
-            }
-        });
 
         // 効果変更のコンボボックス
         JComboBox typeselect = new JComboBox<>(type);//効果選択のコンボボックス
         typeselect.setSelectedItem(selecttype);//現在の効果を選択
         typeselect.setBounds(141, 140, 150, 21);
         frame.getContentPane().add(typeselect);
-        typeselect.addActionListener(new ActionListener() {
-            @Override
-            public void actionPerformed(ActionEvent e) {
-                selecttype = (String)typeselect.getSelectedItem();
-            }
-        });
 
         JButton save = new JButton();// 保存ボタン
         save.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
@@ -107,6 +87,9 @@ public class ColorSettingsFrame implements ClientConstants {
                 // The window is hidden, not disposed, so the register or unregister below still
                 // runs after it disappears.
                 frame.setVisible(false);
+                toggle = hudtoggle.isSelected();
+                selectcolor = (String)colorselect.getSelectedItem();
+                selecttype = (String)typeselect.getSelectedItem();
                 // The current toggle value decides whether object is registered or unregistered
                 // with the HUD manager; object is passed as it stands, even while still null.
                 if(toggle){//HUDに登録
