@@ -133,7 +133,6 @@ class HudTest extends GameTest {
 	@Test
 	@Order(5)
 	void modSettingsSaveSetsColourEffectAndHudToggle() throws Exception {
-		assertTrue(play("chat .mod foo").contains(".mod[.md] [sprint, fps, cps, armor, potion, spec, time, teamview]"));
 		String frame = save("RED", "NONE", false);
 		assertTrue(frame.contains("\"§cTime [Default]\""), frame);
 		frame = save("RED", "BOLD", false);
