@@ -1,10 +1,8 @@
-// Stand-in for the Discord desktop app's rich presence: prints what it would show and keeps it readable.
+// Stand-in for the Discord desktop app's rich presence: prints what it would show.
 package discord;
 
 public class DiscordPresence {
 	private static boolean connected;
-	private static String details;
-	private static String state;
 
 	public static void connect() {
 		connected = true;
@@ -12,17 +10,7 @@ public class DiscordPresence {
 	}
 
 	public static void show(String d, String s, long startTimestamp) {
-		details = d;
-		state = s;
 		System.out.println("[Discord] " + d + " | " + s);
-	}
-
-	public static String getDetails() {
-		return details;
-	}
-
-	public static String getState() {
-		return state;
 	}
 
 	public static boolean isConnected() {

@@ -24,15 +24,6 @@ public class Keyboard {
 		return code == null ? 0 : code;
 	}
 
-	public static String getKeyName(int code) {
-		for (Map.Entry<String, Integer> e : CODES.entrySet()) {
-			if (e.getValue() == code) {
-				return e.getKey();
-			}
-		}
-		return null;
-	}
-
 	public static int getEventKey() {
 		return eventKey;
 	}
