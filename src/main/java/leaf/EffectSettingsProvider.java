@@ -197,7 +197,7 @@ public class EffectSettingsProvider implements ClientConstants {
 					if (ebselect.equals("Stone"))
 						blocktype = Blocks.stone;
 					else if (ebselect.equals("Dirt"))
-						blocktype = Blocks.grass;
+						blocktype = Blocks.dirt;
 					else if (ebselect.equals("Wood"))
 						blocktype = Blocks.planks;
 					else if (ebselect.equals("Bedrock"))
@@ -295,8 +295,8 @@ public class EffectSettingsProvider implements ClientConstants {
 									+ "Specify Mobs and Type !", "エラー / Error",
 							JOptionPane.ERROR_MESSAGE);
 				} else {
-					// The frame is hidden rather than disposed when the save succeeds.
-					frame.setVisible(false);
+					// The frame is disposed when the save succeeds.
+					frame.dispose();
 					if (smselect.equals("None") && stselect.equals("None")) {
 						soundflag = false;
 						smselect = "None";

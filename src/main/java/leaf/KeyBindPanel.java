@@ -311,7 +311,7 @@ public class KeyBindPanel implements ClientConstants
 
 			public void actionPerformed(ActionEvent arg0) {
 
-				frame.setVisible(false);
+				frame.dispose();
 				// A key code is recomputed only when the chosen name differs from the name stored
 				// in keyNames. An unchanged entry keeps its current code in SettingsLoader.
 				if (!KeyBindPanel.brightKey.equals(SettingsLoader.keyNames[0]))

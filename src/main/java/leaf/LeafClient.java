@@ -54,17 +54,18 @@ public class LeafClient implements ClientConstants {
 		    this.discordRP.start();
 		    EventManager.register(this);
 		    // Runs through cmd.exe start, so this only works on Windows and the batch file runs in
-		    // its own process; exec does not wait for it.
-		    String bat_cape = "cmd.exe /c start " + LeafClient.userHome + "\\AppData\\Roaming\\.minecraft\\versions\\LeafClient\\unification_cape.bat";
+		    // its own process; exec does not wait for it. The path is one argument, after start's
+		    // empty window title, so a space in it does not split it.
+		    String bat_cape = LeafClient.userHome + "\\AppData\\Roaming\\.minecraft\\versions\\LeafClient\\unification_cape.bat";
 			try {
 				// An IOException is swallowed here, so a missing cmd.exe leaves startup running
 				// without any sign of failure.
-				Runtime.getRuntime().exec(bat_cape);
+				Runtime.getRuntime().exec(new String[] { "cmd.exe", "/c", "start", "\"\"", bat_cape });
 		    } catch (IOException e) {
 		    }
-			String bat_wing = "cmd.exe /c start " + LeafClient.userHome + "\\AppData\\Roaming\\.minecraft\\versions\\LeafClient\\unification_wing.bat";
+			String bat_wing = LeafClient.userHome + "\\AppData\\Roaming\\.minecraft\\versions\\LeafClient\\unification_wing.bat";
 			try {
-				Runtime.getRuntime().exec(bat_wing);
+				Runtime.getRuntime().exec(new String[] { "cmd.exe", "/c", "start", "\"\"", bat_wing });
 		    } catch (IOException e) {
 		    }
 	}

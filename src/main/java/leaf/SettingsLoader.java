@@ -32,19 +32,19 @@ public class SettingsLoader {
 		String userName = System.getProperty("user.home");
 		// The path uses Windows separators under the user's home directory, so it resolves only
 		// where that layout exists.
-		BufferedReader br = new BufferedReader(new FileReader(userName+"\\AppData\\Roaming\\.minecraft\\versions\\LeafClient\\Setting.ini"));
+		try (BufferedReader br = new BufferedReader(new FileReader(userName+"\\AppData\\Roaming\\.minecraft\\versions\\LeafClient\\Setting.ini"))) {
 		String line = "";
 		int count = 0;
 		// At most twelve lines are read; extra lines are ignored and the thirteenth array slot
 		// always stays empty.
 		while (((line = br.readLine()) != null)&&(count!=12)) {
-			// Each line must hold "name=value"; a line without "=" throws
-			// ArrayIndexOutOfBoundsException, which the IOException handler does not catch.
+			// Each line must hold "name=value"; a line without a value gives an empty name, which
+			// the check below rejects.
 			String[] temp = line.split("=");
-			keyNames[count] = temp[1];
+			keyNames[count] = temp.length > 1 ? temp[1] : "";
 			count++;
 		}
-		br.close();
+		}
 		
 		// Every key name must resolve to a known key code, otherwise the file is rejected
 		if((Keyboard.getKeyIndex(keyNames[0])==0)||

@@ -102,6 +102,7 @@ class CommandsTest extends GameTest {
 		assertEquals(20 * Math.log10(0.5), gain.getValue(), 0.01);
 		says(play("chat .m song 1"), "音源の再生中にこのコマンドは実行できません！");
 		says(play("key M"), "指定された音源を停止します...");
+		assertFalse(MusicModule.clip.isOpen());
 		says(play("chat .m nosong 0.5"), "ファイルが存在しません！");
 		says(play("chat .m song 1.5"), "音量は 100% (1) ~ 10% (0.1) までを指定してください！");
 		says(play("chat .m song"), ".music[.m] [File Name] [Volume]");
@@ -115,6 +116,7 @@ class CommandsTest extends GameTest {
 		String out = play("key C", "key V", "chat .c 2", "chat .wing 2", "chat .c", "chat .w", "key C", "key V");
 		assertEquals(2, out.split("あなたは認証ユーザーではありません！", -1).length - 1, out);
 		says(out, "Cape情報を更新しました！", "Wing情報を更新しました！");
+		assertTrue(cmdStarted("unification_cape.bat", 2) && cmdStarted("unification_wing.bat", 2));
 	}
 
 	@Test

@@ -13,6 +13,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -24,10 +26,11 @@ import net.minecraft.client.main.Main;
 
 /**
  * Starts the stand-in game once per test JVM (each test class runs in its own), with the default
- * Setting.ini, and records what it prints.
+ * Setting.ini and a cmd.exe on the PATH that logs its arguments, and records what it prints.
  */
 public abstract class GameTest {
 	private static final ByteArrayOutputStream out = new ByteArrayOutputStream();
+	private static final Path CMD_LOG = Paths.get("target", "bin", "cmd.exe.log").toAbsolutePath();
 	protected static String startOutput;
 
 	@BeforeAll
@@ -40,6 +43,11 @@ public abstract class GameTest {
 		try (InputStream in = GameTest.class.getResourceAsStream("/Setting.ini")) {
 			Files.copy(in, ini, StandardCopyOption.REPLACE_EXISTING);
 		}
+		Path cmd = CMD_LOG.resolveSibling("cmd.exe");
+		Files.createDirectories(cmd.getParent());
+		Files.write(cmd, Arrays.asList("#!/bin/sh", "line=$(printf '%s\\t' \"$@\")", "printf '%s\\n' \"$line\" >> '" + CMD_LOG + "'"));
+		cmd.toFile().setExecutable(true);
+		Files.deleteIfExists(CMD_LOG);
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Main.start();
 		startOutput = take();
@@ -48,6 +56,18 @@ public abstract class GameTest {
 	/** A file in the client's folder, under the name the client builds for it. */
 	protected static Path clientFile(String name) {
 		return Paths.get(System.getProperty("user.home") + "\\AppData\\Roaming\\.minecraft\\versions\\LeafClient\\" + name);
+	}
+
+	/** Waits until cmd.exe has been asked this many times to start this client file, its path one argument. */
+	protected static boolean cmdStarted(String name, int times) throws Exception {
+		String call = "/c\tstart\t\"\"\t" + clientFile(name) + "\t";
+		for (int i = 0; i < 100; i++) {
+			if (Files.exists(CMD_LOG) && Collections.frequency(Files.readAllLines(CMD_LOG), call) == times) {
+				return true;
+			}
+			Thread.sleep(50);
+		}
+		return false;
 	}
 
 	/** Plays the inputs as the console host reads them and gives back what the game printed. */

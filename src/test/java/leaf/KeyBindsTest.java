@@ -129,5 +129,8 @@ class KeyBindsTest extends GameTest {
 		Files.write(INI, Arrays.asList(KEYS.split(" ")));
 		play("chat .help");
 		assertTrue(menu().contains("✔ §6Setting Load"));
+		Files.write(INI, Arrays.asList(("\n" + KEYS).split(" ")));
+		play("chat .help");
+		assertTrue(menu().contains("✖ §cSetting Load"));
 	}
 }

@@ -11,4 +11,10 @@ class StartTest extends GameTest {
 		String frame = play("join localhost", "chat .time day", "render");
 		assertTrue(frame.contains("Time [Day]"), frame);
 	}
+
+	@Test
+	void startRunsBothBatchScriptsWithAHomeThatHoldsASpace() throws Exception {
+		assertTrue(System.getProperty("user.home").contains(" "));
+		assertTrue(cmdStarted("unification_cape.bat", 1) && cmdStarted("unification_wing.bat", 1));
+	}
 }

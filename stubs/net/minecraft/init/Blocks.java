@@ -5,7 +5,7 @@ import net.minecraft.block.Block;
 
 public class Blocks {
 	public static final Block stone = new Block(1, "stone");
-	public static final Block grass = new Block(2, "grass");
+	public static final Block dirt = new Block(3, "dirt");
 	public static final Block planks = new Block(5, "planks");
 	public static final Block bedrock = new Block(7, "bedrock");
 	public static final Block sand = new Block(12, "sand");

@@ -34,12 +34,14 @@ public class CapeCommand extends Command implements ClientConstants {
             }
         } else if (args.length == 0 && AddonSettings.capeEnabled == true) {
             // Run the client's batch script that refreshes the cape data
-            String bat = "cmd.exe /c start " + userHome + "\\AppData\\Roaming\\.minecraft\\versions\\LeafClient\\unification_cape.bat";
-            // If launching the script throws IOException, the error is dropped and the update
-            // message below is still sent.
+            String bat = userHome + "\\AppData\\Roaming\\.minecraft\\versions\\LeafClient\\unification_cape.bat";
+            // The path is one argument after start's empty window title. If launching the script
+            // throws IOException, the user is told the update failed.
             try {
-                Runtime.getRuntime().exec(bat);
+                Runtime.getRuntime().exec(new String[] { "cmd.exe", "/c", "start", "\"\"", bat });
             } catch (IOException e) {
+                LeafClient.sendChatMessage("Cape情報の更新に失敗しました！");
+                return;
             }
             LeafClient.sendChatMessage("Cape情報を更新しました！");
         } else {

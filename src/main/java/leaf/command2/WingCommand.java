@@ -34,13 +34,15 @@ public class WingCommand extends Command implements ClientConstants {
             }
         } else if (args.length == 0 && AddonSettings.wingEnabled == true) {
             // Run the client's batch script that refreshes the wing data
-            String bat = "cmd.exe /c start " + userHome + "\\AppData\\Roaming\\.minecraft\\versions\\LeafClient\\unification_wing.bat";
-            // The script path is built from userHome plus a fixed Windows path. If launching it
-            // throws IOException, the error is dropped and the success message below is still
-            // sent.
+            String bat = userHome + "\\AppData\\Roaming\\.minecraft\\versions\\LeafClient\\unification_wing.bat";
+            // The script path is built from userHome plus a fixed Windows path, one argument after
+            // start's empty window title. If launching it throws IOException, the user is told the
+            // update failed.
             try {
-                Runtime.getRuntime().exec(bat);
+                Runtime.getRuntime().exec(new String[] { "cmd.exe", "/c", "start", "\"\"", bat });
             } catch (IOException e) {
+                LeafClient.sendChatMessage("Wing情報の更新に失敗しました！");
+                return;
             }
             LeafClient.sendChatMessage("Wing情報を更新しました！");
         } else {

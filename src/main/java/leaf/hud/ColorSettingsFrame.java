@@ -84,9 +84,9 @@ public class ColorSettingsFrame implements ClientConstants {
         save.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                // The window is hidden, not disposed, so the register or unregister below still
-                // runs after it disappears.
-                frame.setVisible(false);
+                // The window is disposed; the register or unregister below still runs after it
+                // disappears.
+                frame.dispose();
                 toggle = hudtoggle.isSelected();
                 selectcolor = (String)colorselect.getSelectedItem();
                 selecttype = (String)typeselect.getSelectedItem();

@@ -32,8 +32,8 @@ public class MusicModule extends HudModule {
 				// An empty path leaves musicEnabled on without loading a clip.
 				if (!"".equals(ClientState.musicFile)) {
 					MusicCommand.musicload = false;
-					// A new clip replaces the static one on each enable; the previous one is not
-					// stopped here.
+					// A new clip replaces the static one on each enable; the previous one was
+					// stopped and closed when music was turned off.
 					clip = LeafClient.loadClip(new File(ClientState.musicFile));
 					FloatControl gainControl = (FloatControl)clip.getControl(FloatControl.Type.MASTER_GAIN);
 					controlVolume(gainControl, ClientState.musicVolume);
@@ -47,6 +47,7 @@ public class MusicModule extends HudModule {
 				LeafClient.sendChatMessage("指定された音源を停止します...");
 				LeafClient.pendingMessages.remove("Music");
 				clip.stop();
+				clip.close();
 				MusicCommand.musicload = true;
 			} else {
 				LeafClient.sendChatMessage("[OFF] Music");
