@@ -5,15 +5,15 @@ import java.util.Arrays;
 import java.util.List;
 
 import leaf.LeafClient;
-import leaf.command2.CapeCommand;
-import leaf.command2.HelpCommand;
-import leaf.command2.KillEffectCommand;
-import leaf.command2.ModCommand;
-import leaf.command2.MusicCommand;
+import leaf.command.impl.CapeCommand;
+import leaf.command.impl.HelpCommand;
+import leaf.command.impl.KillEffectCommand;
+import leaf.command.impl.ModCommand;
+import leaf.command.impl.MusicCommand;
 import leaf.command.impl.PrefixCommand;
-import leaf.command2.TeamCommand;
-import leaf.command2.TimeCommand;
-import leaf.command2.WingCommand;
+import leaf.command.impl.TeamCommand;
+import leaf.command.impl.TimeCommand;
+import leaf.command.impl.WingCommand;
 import leaf.event.ChatEvent;
 
 public class CommandManager {

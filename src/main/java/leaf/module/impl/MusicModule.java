@@ -7,7 +7,7 @@ import javax.sound.sampled.FloatControl;
 
 import leaf.LeafClient;
 import leaf.SettingsLoader;
-import leaf.command2.MusicCommand;
+import leaf.command.impl.MusicCommand;
 import leaf.event.EventTarget;
 import leaf.event.impl.KeyboardEvent;
 import leaf.core.api.screen.ScreenPosition;

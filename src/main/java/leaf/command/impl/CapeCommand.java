@@ -1,4 +1,4 @@
-package leaf.command2;
+package leaf.command.impl;
 
 import java.io.IOException;
 import java.util.Arrays;

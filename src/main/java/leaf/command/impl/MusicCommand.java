@@ -1,4 +1,4 @@
-package leaf.command2;
+package leaf.command.impl;
 
 import java.nio.file.Files;
 import java.nio.file.Path;

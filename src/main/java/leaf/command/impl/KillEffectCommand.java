@@ -1,4 +1,4 @@
-package leaf.command2;
+package leaf.command.impl;
 
 import leaf.ClientState.AddonSettings;
 import leaf.EffectSettingsProvider;
