@@ -34,7 +34,7 @@ import org.lwjgl.opengl.Display;
 public class LeafClient implements ClientConstants {
 	public static String checkip = "";
 	public static HudRenderer hud = new HudRenderer();
-	public static CopyOnWriteArrayList<String> pendingMessages = new CopyOnWriteArrayList<String>();
+	public static CopyOnWriteArrayList<String> enabledAddons = new CopyOnWriteArrayList<String>();
 	
 	/**
 	 * Created eagerly when the class loads, so getInstance never returns null.

@@ -29,10 +29,10 @@ public class SettingsLoader {
 	
 	public static void settingLoad() throws IOException{
 		try{
-		String userName = System.getProperty("user.home");
+		String home = System.getProperty("user.home");
 		// The path uses Windows separators under the user's home directory, so it resolves only
 		// where that layout exists.
-		try (BufferedReader br = new BufferedReader(new FileReader(userName+"\\AppData\\Roaming\\.minecraft\\versions\\LeafClient\\Setting.ini"))) {
+		try (BufferedReader br = new BufferedReader(new FileReader(home+"\\AppData\\Roaming\\.minecraft\\versions\\LeafClient\\Setting.ini"))) {
 		String line = "";
 		int count = 0;
 		// At most twelve lines are read; extra lines are ignored and the thirteenth array slot

@@ -46,9 +46,9 @@ public class HudModules implements ClientConstants {
     
 	private static ScoreHideModule scorehide;
     
-	private static KillEffect reach;
+	private static KillEffect killeffect;
     
-	private static BossBarHide delay;
+	private static BossBarHide bossbarhide;
     
 	private static GuiHideModule guihide;
     
@@ -108,8 +108,8 @@ public class HudModules implements ClientConstants {
         music = new MusicModule();
         nametag = new NameTagModule();
         scorehide = new ScoreHideModule();
-        reach = new KillEffect();
-        delay = new BossBarHide();
+        killeffect = new KillEffect();
+        bossbarhide = new BossBarHide();
         guihide = new GuiHideModule();
         rainbow = new RainbowModule();
         servercheck = new ServerCheck();

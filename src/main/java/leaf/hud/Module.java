@@ -8,7 +8,7 @@ import net.minecraft.client.gui.FontRenderer;
 
 /**
  * Base HUD module. While enabled it is
- * registered with the ModuleRegistry,
+ * registered with the EventManager,
  * while disabled it is unregistered.
  */
 @SuppressWarnings("unused")

@@ -22,7 +22,7 @@ public class HudRenderer {
 			// Draws the 196x70 logo region at half size, 98x35.
 			drawImage(new ResourceLocation("client/icon.png"), 4, 4, 196, 70, 196, 70, 98, 35, 196.0f, 70.0f);
 			// Rows start at y 48 (12 * 4) and step by 16 pixels: 48, 64, 80.
-			for (final String line: LeafClient.pendingMessages) {
+			for (final String line: LeafClient.enabledAddons) {
 				if (!ClientState.rainbowText) {
 					Minecraft.getMinecraft().fontRendererObj.drawString(EnumChatFormatting.GREEN + "" + EnumChatFormatting.BOLD + "| " + EnumChatFormatting.DARK_GREEN + line.toString(), 10, lineY * 4, 0x32CD32);
 				} else {

@@ -25,11 +25,11 @@ public class CustomWingModule extends HudModule {
                 LeafClient.sendChatMessage("[ON] CustomWing");
                 LeafClient.sendChatMessage("クライアントファイルのWINGディレクトリを参照します...");
                 // The name is added when the feature turns on and removed when it turns off.
-                LeafClient.pendingMessages.add("CustomWing");
+                LeafClient.enabledAddons.add("CustomWing");
             }
             else{
                 LeafClient.sendChatMessage("[OFF] CustomWing");
-                LeafClient.pendingMessages.remove("CustomWing");
+                LeafClient.enabledAddons.remove("CustomWing");
             }
 
         }

@@ -23,11 +23,11 @@ public class GuiHideModule extends HudModule {
             if (ClientState.hideHud){
                 LeafClient.sendChatMessage("[ON] GuiHide");
                 // The name is added when the feature turns on and removed when it turns off.
-                LeafClient.pendingMessages.add("GuiHide");
+                LeafClient.enabledAddons.add("GuiHide");
             }
             else{
                 LeafClient.sendChatMessage("[OFF] GuiHide");
-                LeafClient.pendingMessages.remove("GuiHide");
+                LeafClient.enabledAddons.remove("GuiHide");
             }
 
         }

@@ -23,12 +23,12 @@ public class NameTagModule extends HudModule {
             if (ClientState.AddonSettings.nameTag){
                 LeafClient.sendChatMessage("[ON] NameTag");
                 // The name is added when the feature turns on and removed when it turns off.
-                LeafClient.pendingMessages.add("NameTag");
+                LeafClient.enabledAddons.add("NameTag");
             }
 
             else{
                 LeafClient.sendChatMessage("[OFF] NameTag");
-                LeafClient.pendingMessages.remove("NameTag");
+                LeafClient.enabledAddons.remove("NameTag");
             }
 
         }

@@ -23,11 +23,11 @@ public class RainbowModule extends HudModule {
             if (ClientState.rainbowText){
                 LeafClient.sendChatMessage("[ON] Rainbow");
                 // The name is added when the feature turns on and removed when it turns off.
-                LeafClient.pendingMessages.add("Rainbow");
+                LeafClient.enabledAddons.add("Rainbow");
             }
             else{
                 LeafClient.sendChatMessage("[OFF] Rainbow");
-                LeafClient.pendingMessages.remove("Rainbow");
+                LeafClient.enabledAddons.remove("Rainbow");
             }
 
         }

@@ -23,12 +23,12 @@ public class ScoreHideModule extends HudModule {
             if (ClientState.AddonSettings.scoreHide){
                 LeafClient.sendChatMessage("[ON] ScoreHide");
                 // Adding on ON and removing on OFF keeps one entry per active feature in
-                // pendingMessages.
-                LeafClient.pendingMessages.add("ScoreHide");
+                // enabledAddons.
+                LeafClient.enabledAddons.add("ScoreHide");
             }
             else{
                 LeafClient.sendChatMessage("[OFF] ScoreHide");
-                LeafClient.pendingMessages.remove("ScoreHide");
+                LeafClient.enabledAddons.remove("ScoreHide");
             }
 
         }

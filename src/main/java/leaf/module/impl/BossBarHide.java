@@ -14,7 +14,7 @@ public class BossBarHide extends HudModule {
 
     @EventTarget
     public void keyboardEvent(KeyboardEvent e) {
-        // Runs for every keyboard event; only the key bound in SettingsLoader.bossBarHideKey is
+        // Runs for every keyboard event; only the key bound in SettingsLoader.keyCode8 is
         // handled here.
         if (Keyboard.getEventKey() == SettingsLoader.keyCode8) {
             // Acts on press only, so one press and its release toggle once, not twice.
@@ -22,12 +22,12 @@ public class BossBarHide extends HudModule {
                 AddonSettings.bossBarHide = !AddonSettings.bossBarHide;
                 if (AddonSettings.bossBarHide) {
                     LeafClient.sendChatMessage("[ON] BossBarHide");
-                    // The label stays in pendingMessages while the option is on and is removed
+                    // The label stays in enabledAddons while the option is on and is removed
                     // when it turns off.
-                    LeafClient.pendingMessages.add("BossBarHide");
+                    LeafClient.enabledAddons.add("BossBarHide");
                 } else {
                     LeafClient.sendChatMessage("[OFF] BossBarHide");
-                    LeafClient.pendingMessages.remove("BossBarHide");
+                    LeafClient.enabledAddons.remove("BossBarHide");
                 }
             }
         }

@@ -28,12 +28,12 @@ public class CustomCape extends HudModule
               LeafClient.sendChatMessage("[ON] CustomCape");
 	 	 	   	 // Extra enable-only message about the cape directory in the client files.
 	 	 	   	 LeafClient.sendChatMessage("クライアントファイルのCAPEディレクトリを参照します...");
-                LeafClient.pendingMessages.add("CustomCape");
+                LeafClient.enabledAddons.add("CustomCape");
             }else
 	 	 	   {
               LeafClient.sendChatMessage("[OFF] CustomCape");
 		          // Removal matches the add above, so the list holds the name only while enabled.
-		          LeafClient.pendingMessages.remove("CustomCape");
+		          LeafClient.enabledAddons.remove("CustomCape");
 	 	 	   }
 	 	 	 }
 	 	 }

@@ -28,14 +28,14 @@ public class FullBright extends HudModule
              // Gamma is forced to 100 while on; turning off resets it to 1 rather than to any
              // earlier user value.
              mc.gameSettings.gammaSetting = 100;
-             LeafClient.pendingMessages.add("FullBright");
+             LeafClient.enabledAddons.add("FullBright");
            }else
 	 	 	   {
 	 	 	   	 LeafClient.sendChatMessage("[OFF] FullBright");
              mc.gameSettings.gammaSetting = 1;
                 // Removal mirrors the add above so the list holds the name only while the flag is
                 // on.
-                LeafClient.pendingMessages.remove("FullBright");
+                LeafClient.enabledAddons.remove("FullBright");
 	 	 	   }
 	 	 	 }
 	 	 }

@@ -31,12 +31,12 @@ public class KillEffect extends HudModule
               // Extra chat hint on enable only, pointing to the command that picks the effect
               // type.
               LeafClient.sendChatMessage(".killeffect[.ke] でキルエフェクトの種類を変更できます！");
-              LeafClient.pendingMessages.add("KillEffect");
+              LeafClient.enabledAddons.add("KillEffect");
 	 	 	   }else
            {
              LeafClient.sendChatMessage("[OFF] KillEffect");
-	 	 	   	 // Keeps pendingMessages matching the flag state.
-	 	 	   	 LeafClient.pendingMessages.remove("KillEffect");
+	 	 	   	 // Keeps enabledAddons matching the flag state.
+	 	 	   	 LeafClient.enabledAddons.remove("KillEffect");
 	 	 	   }
 	 	 	 }
 	 	 }

@@ -14,7 +14,7 @@ public class LeftHand extends HudModule {
 
     @EventTarget
     public void keyboardEvent(KeyboardEvent e) {
-        // Only the key bound in SettingsLoader.leftHandKey is handled; other keys pass through
+        // Only the key bound in SettingsLoader.keyCode2 is handled; other keys pass through
         // untouched.
         if (Keyboard.getEventKey() == SettingsLoader.keyCode2) {
             // Key release is ignored, so each press flips the setting exactly once.
@@ -22,11 +22,11 @@ public class LeftHand extends HudModule {
                 AddonSettings.leftHand = !AddonSettings.leftHand;
                 if (AddonSettings.leftHand) {
                     LeafClient.sendChatMessage("[ON] LeftHand");
-                    // pendingMessages holds "LeftHand" only while the option is on.
-                    LeafClient.pendingMessages.add("LeftHand");
+                    // enabledAddons holds "LeftHand" only while the option is on.
+                    LeafClient.enabledAddons.add("LeftHand");
                 } else {
                     LeafClient.sendChatMessage("[OFF] LeftHand");
-                    LeafClient.pendingMessages.remove("LeftHand");
+                    LeafClient.enabledAddons.remove("LeftHand");
                 }
             }
         }

@@ -28,7 +28,7 @@ public class MusicModule extends HudModule {
 			if (ClientState.musicEnabled) {
 				LeafClient.sendChatMessage("[ON] Music");
 				LeafClient.sendChatMessage("指定された音源を再生します...");
-				LeafClient.pendingMessages.add("Music");
+				LeafClient.enabledAddons.add("Music");
 				// An empty path leaves musicEnabled on without loading a clip.
 				if (!"".equals(ClientState.musicFile)) {
 					MusicCommand.musicload = false;
@@ -45,13 +45,13 @@ public class MusicModule extends HudModule {
 			} else if (!MusicCommand.musicload){
 				LeafClient.sendChatMessage("[OFF] Music");
 				LeafClient.sendChatMessage("指定された音源を停止します...");
-				LeafClient.pendingMessages.remove("Music");
+				LeafClient.enabledAddons.remove("Music");
 				clip.stop();
 				clip.close();
 				MusicCommand.musicload = true;
 			} else {
 				LeafClient.sendChatMessage("[OFF] Music");
-				LeafClient.pendingMessages.remove("Music");
+				LeafClient.enabledAddons.remove("Music");
 				MusicCommand.musicload = true;
 			}
 		}

@@ -57,33 +57,33 @@ public class PotionHud extends HudModule implements ClientConstants {
             mc.fontRendererObj.drawStringWithShadow("1:00", pos.getX() + 4, pos.getY() + 6 + 10, 3329330);
         } else {
             Potion potion = Potion.potionTypes[potioneffect.getPotionID()];
-            String s1 = I18n.format(potion.getName());
+            String potionName = I18n.format(potion.getName());
 
             // Amplifier 0 adds no suffix; amplifiers 1 to 3 show as levels 2 to 4, and higher
             // amplifiers show no level.
             if (potioneffect.getAmplifier() == 1) {
-                s1 = s1 + " " + I18n.format("enchantment.level.2");
+                potionName = potionName + " " + I18n.format("enchantment.level.2");
             } else if (potioneffect.getAmplifier() == 2) {
-                s1 = s1 + " " + I18n.format("enchantment.level.3");
+                potionName = potionName + " " + I18n.format("enchantment.level.3");
             } else if (potioneffect.getAmplifier() == 3) {
-                s1 = s1 + " " + I18n.format("enchantment.level.4");
+                potionName = potionName + " " + I18n.format("enchantment.level.4");
             }
             
             if (cm.potion.typewith) {
-            	mc.fontRendererObj.drawStringWithShadow(EnumChatFormatting.getValueByName(cm.potion.selectcolor) + "" + cm.potion.color + s1, pos.getX() + 4, y + 6, 0);
+            	mc.fontRendererObj.drawStringWithShadow(EnumChatFormatting.getValueByName(cm.potion.selectcolor) + "" + cm.potion.color + potionName, pos.getX() + 4, y + 6, 0);
             }else {
-            	mc.fontRendererObj.drawStringWithShadow(cm.potion.color + s1, pos.getX() + 4, y + 6, 0);
+            	mc.fontRendererObj.drawStringWithShadow(cm.potion.color + potionName, pos.getX() + 4, y + 6, 0);
             }
 
-            String s = Potion.getDurationString(potioneffect);
+            String duration = Potion.getDurationString(potioneffect);
             // getDuration must return a plain integer string, or parseInt throws.
             int sec = Integer.parseInt(Potion.getDuration(potioneffect));
 
             // Effects at or below 20 are drawn in the warning color, the rest in green.
             if (sec <= 20) {
-                mc.fontRendererObj.drawStringWithShadow(s, pos.getX() + 4, y + 6 + 10, 14423100);
+                mc.fontRendererObj.drawStringWithShadow(duration, pos.getX() + 4, y + 6 + 10, 14423100);
             } else {
-                mc.fontRendererObj.drawStringWithShadow(s, pos.getX() + 4, y + 6 + 10, 3329330);
+                mc.fontRendererObj.drawStringWithShadow(duration, pos.getX() + 4, y + 6 + 10, 3329330);
             }
 
             y = y + lineSpacing;

@@ -28,12 +28,12 @@ public class ServerCheck extends HudModule
 	 	 	   if(ClientState.showSupportBanner)
 	 	 	   {
 	 	 	   	 LeafClient.sendChatMessage("[ON] ServerCheck");
-                // Name added on ON and removed on OFF keeps pendingMessages in step with the flag.
-                LeafClient.pendingMessages.add("ServerCheck");
+                // Name added on ON and removed on OFF keeps enabledAddons in step with the flag.
+                LeafClient.enabledAddons.add("ServerCheck");
 	 	 	   }else
 	 	 	   {
 	 	 	   	 LeafClient.sendChatMessage("[OFF] ServerCheck");
-                LeafClient.pendingMessages.remove("ServerCheck");
+                LeafClient.enabledAddons.remove("ServerCheck");
 	 	 	   }
 	 	 	 }
 	 	 }
