@@ -349,8 +349,7 @@ public class EffectSettingsProvider implements ClientConstants {
 						}
 						// The sound key has the form "mob.<mob>.<type>", for example
 						// "mob.slime.big".
-						sound = new StringBuilder("mob.").append(smselect)
-								.append(".").append(stselect).toString();
+						sound = "mob." + smselect + "." + stselect;
 						smselect = mobName;
 						stselect = typeName;
 					}

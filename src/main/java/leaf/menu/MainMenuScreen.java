@@ -41,8 +41,8 @@ public class MainMenuScreen extends GuiScreen {
 		this.buttonList.add(new MenuButton(7, width - 60, height - 20, 16, 16, EnumChatFormatting.BOLD + " "));
 		this.buttonList.add(new MenuButton(8, width - 40, height - 20, 16, 16, EnumChatFormatting.BOLD + " "));
 		this.buttonList.add(new MenuButton(9, width - 20, height - 20, 16, 16, EnumChatFormatting.BOLD + " "));
-		// x is the right edge minus 20, and y works out to 4, the top corner.
-		this.buttonList.add(new MenuButton(10, width - 20, height + 4 - height, 16, 16, EnumChatFormatting.BOLD + "✖"));
+		// x is the right edge minus 20, and y is 4, the top corner.
+		this.buttonList.add(new MenuButton(10, width - 20, 4, 16, 16, EnumChatFormatting.BOLD + "✖"));
 		super.initGui();
 	}
 
@@ -64,11 +64,11 @@ public class MainMenuScreen extends GuiScreen {
 
 		final String settingf = "" + EnumChatFormatting.YELLOW + EnumChatFormatting.BOLD + "✖ " + EnumChatFormatting.RED + "Setting Load";
 		final String settingt = "" + EnumChatFormatting.GREEN + EnumChatFormatting.BOLD + "✔ " + EnumChatFormatting.GOLD + "Setting Load";
-		// Shows whether settings loaded; the x value width + 4 - width is simply 4.
+		// Shows whether settings loaded.
 		if (SettingsLoader.loadFailed) {
-			drawString(this.fontRendererObj, settingf, width + 4 - width, height - 15, -1);
+			drawString(this.fontRendererObj, settingf, 4, height - 15, -1);
 		} else {
-			drawString(this.fontRendererObj, settingt, width + 4 - width, height - 15, -1);
+			drawString(this.fontRendererObj, settingt, 4, height - 15, -1);
 		}
 
 

@@ -7,7 +7,6 @@ import leaf.ClientConstants;
 import leaf.core.api.screen.ScreenPosition;
 import leaf.module.HudModule;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.util.EnumChatFormatting;
 
 import org.lwjgl.input.Mouse;
@@ -17,7 +16,6 @@ public class CpsHud extends HudModule implements ClientConstants {
 
     private boolean wasPressed;
     private long lastPressed;
-	Minecraft mc = Minecraft.getMinecraft();
     @Override
     public int getWidth() {
         return font.getStringWidth("CPS: 00") + 4;
@@ -58,6 +56,6 @@ public class CpsHud extends HudModule implements ClientConstants {
 
         clicks.removeIf(aLong -> aLong + 1000 < time);
 
-        return clicks.size() <= 0 ? 0 : clicks.size();
+        return clicks.size();
     }
 }
