@@ -24,13 +24,13 @@ public class HudRenderer {
 			// Rows start at y 48 (12 * 4) and step by 16 pixels: 48, 64, 80.
 			for (final String line: LeafClient.enabledAddons) {
 				if (!ClientState.rainbowText) {
-					Minecraft.getMinecraft().fontRendererObj.drawString(EnumChatFormatting.GREEN + "" + EnumChatFormatting.BOLD + "| " + EnumChatFormatting.DARK_GREEN + line.toString(), 10, lineY * 4, 0x32CD32);
+					Minecraft.getMinecraft().fontRendererObj.drawString(EnumChatFormatting.GREEN + "" + EnumChatFormatting.BOLD + "| " + EnumChatFormatting.DARK_GREEN + line, 10, lineY * 4, 0x32CD32);
 				} else {
 					// Hue loops every 4 seconds, so all lines share one colour per frame; 1000 ms
 					// into a loop gives hue 0.25.
 					final float hue = System.currentTimeMillis() % 4000L / 4000.0f;
 					final int color = Color.HSBtoRGB(hue, 1.0f, 1.0f);
-					Minecraft.getMinecraft().fontRendererObj.drawString(EnumChatFormatting.BOLD + "| " + EnumChatFormatting.RESET + line.toString(), 10, lineY * 4, color);
+					Minecraft.getMinecraft().fontRendererObj.drawString(EnumChatFormatting.BOLD + "| " + EnumChatFormatting.RESET + line, 10, lineY * 4, color);
 				}
 				lineY += 4;
 			}
@@ -53,7 +53,7 @@ public class HudRenderer {
 	public static void drawImage(final ResourceLocation image, final int x, final int y, final float u, final float v, final int uwidth, final int vheight, final int width, final int height, final float texwidth, final float texheight) {
 		// Standard alpha blending (GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA) for colour, with the
 		// source alpha kept as is.
-		OpenGlHelper.glBlendFunc(770, 771, 1, 0);
+		OpenGlHelper.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 
 		// Resets the tint to opaque white so earlier colour state does not tint the texture.
 		GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
