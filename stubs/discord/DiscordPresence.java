@@ -9,8 +9,8 @@ public class DiscordPresence {
 		System.out.println("[Discord] connected");
 	}
 
-	public static void show(String d, String s, long startTimestamp) {
-		System.out.println("[Discord] " + d + " | " + s);
+	public static void show(String details, String state, long startTimestamp) {
+		System.out.println("[Discord] " + details + " | " + state);
 	}
 
 	public static boolean isConnected() {

@@ -5,6 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class Keyboard {
+	public static final int KEY_ESCAPE = 1;
+	public static final int KEY_R = 19;
+	public static final int KEY_RSHIFT = 54;
+	public static final int KEY_F5 = 63;
 	private static final Map<String, Integer> CODES = new HashMap<String, Integer>();
 	public static int eventKey;
 	public static boolean eventKeyState;

@@ -1,6 +1,8 @@
 // Stand-in base for Minecraft 1.8's menu screens: keeps the parent, draws the title, ESC goes back to the parent.
 package net.minecraft.client.gui;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiChildScreen extends GuiScreen {
 	public final GuiScreen parentScreen;
 	private final String title;
@@ -18,7 +20,7 @@ public class GuiChildScreen extends GuiScreen {
 
 	@Override
 	protected void keyTyped(char c, int key) {
-		if (key == 1) {
+		if (key == Keyboard.KEY_ESCAPE) {
 			mc.displayGuiScreen(parentScreen);
 		}
 	}

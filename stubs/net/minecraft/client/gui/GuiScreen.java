@@ -7,6 +7,8 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiScreen extends Gui {
 	public Minecraft mc;
 	public FontRenderer fontRendererObj;
@@ -51,7 +53,7 @@ public class GuiScreen extends Gui {
 	}
 
 	protected void keyTyped(char c, int key) throws IOException {
-		if (key == 1) {
+		if (key == Keyboard.KEY_ESCAPE) {
 			mc.displayGuiScreen(null);
 		}
 	}

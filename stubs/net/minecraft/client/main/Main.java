@@ -114,7 +114,7 @@ public class Main {
 					break;
 				}
 				KeyBinding.onTick(code);
-				if (code == 63) {
+				if (code == Keyboard.KEY_F5) {
 					mc.gameSettings.thirdPersonView = (mc.gameSettings.thirdPersonView + 1) % 3;
 				}
 				Keyboard.eventKey = code;
